@@ -1,0 +1,12 @@
+package D0;
+
+/**
+ * Implementations return two float values and one boolean.
+ */
+public interface s_2 {
+    float a();
+
+    boolean b();
+
+    float d();
+}

@@ -1,0 +1,42 @@
+package app.review;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to Q3.GameUiUtils.card that passes both the plain content and scopedContent.
+ */
+public final class CardContent implements Function2 {
+  public final Modifier modifier;
+  public final String title;
+  public final Function2 content;
+  public final t6.f_2 scopedContent;
+  public final int flags;
+  public final int extraFlags;
+
+  public CardContent(Modifier modifier, String title, Function2 content,
+      t6.f_2 scopedContent, int flags, int extraFlags) {
+    this.modifier = modifier;
+    this.title = title;
+    this.content = content;
+    this.scopedContent = scopedContent;
+    this.flags = flags;
+    this.extraFlags = extraFlags;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
+    // Only flags passes through J.d_2.Y with bit 0 set. extraFlags goes out unchanged as the last
+    // argument.
+    int changed = J.d_2.Y(this.flags | 1);
+    t6.f_2 scopedContent = this.scopedContent;
+    int extraFlags = this.extraFlags;
+    Q3.GameUiUtils.card(this.modifier, this.title, this.content, scopedContent, composer, changed, extraFlags);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,408 @@
+package app.review
+
+import G.O1_2
+import H1.C_2
+import H1.I_2
+import J.U_2
+import J.a0_2
+import J.d_2
+import J.e0_2
+import J.l_2
+import J.m_2
+import J.q_2
+import android.content.Context
+import android.util.Log
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import callback.ReviewFlowLauncher
+import callback.SuccessListenerAdapter
+import callback.ViewModelCallback
+import com.ralletix.easythumb.component.ButtonType
+import com.ralletix.easythumb.ui.theme.AppColor
+import com.ralletix.easythumb.view.AuthActivity
+import com.ralletix.easythumb.view.main.MainActivity
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import component.Buttons
+import helper.ActivityHelper
+import java.util.Arrays
+import java.util.Locale
+import res.Strings
+import screen.MainContent
+import theme.AppColors
+import ui.NavGraphContent
+import ui.ObserverAdapter
+import viewmodel.MainViewModel
+
+// Composable content lambdas grouped into one class; caseIndex picks the body.
+class ComposeLambda(
+    val captured: Any?,
+    val caseIndex: Int,
+) : (m_2, Int) -> Unit {
+
+    companion object {
+        @JvmStatic
+        fun setState(state: a0_2<Boolean>, value: Boolean) {
+            state.value = value
+        }
+    }
+
+    /**
+     * Every branch casts captured to the type its body needs, so a caseIndex paired with the wrong
+     * captured value fails with ClassCastException.
+     */
+    override fun invoke(composer: m_2, changed: Int) {
+        // This sentinel is compared by identity below to tell an empty remembered slot from a
+        // stored value.
+        val empty = l_2.a
+        val captured = captured
+
+        // Indexes 0 to 3 have their own bodies, and any other value, negative ones included, runs
+        // the main screen branch.
+        when (caseIndex) {
+            0 -> {
+                // Skip when the composer can reuse the previous result
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as q_2
+                    if (composerImpl.x()) {
+                        composerImpl.L()
+                        return
+                    }
+                }
+                val textRes = Strings.dialog_cancel
+                val type = ButtonType.Outline
+                val composerImpl = composer as q_2
+                composerImpl.Q(-170230369)
+                val action = captured as () -> Unit
+                val actionChanged = composerImpl.f(action)
+                var remembered = composerImpl.G()
+                // The click lambda is rebuilt only when the action changed or the slot is still
+                // empty, so otherwise the stored one is reused.
+                if (actionChanged || remembered === empty) {
+                    remembered = ActionLambda(action, 3)
+                    composerImpl.a0(remembered)
+                }
+                val onClick = remembered as () -> Unit
+                composerImpl.p(false)
+                Buttons.appButton(textRes, null, type, 0.0f, onClick, composerImpl, 384, 10)
+                return
+            }
+            1 -> {
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as q_2
+                    if (composerImpl.x()) {
+                        composerImpl.L()
+                        return
+                    }
+                }
+                O1_2.b(
+                    captured as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070
+                )
+                return
+            }
+            2 -> {
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as q_2
+                    if (composerImpl.x()) {
+                        composerImpl.L()
+                        return
+                    }
+                }
+                // captured may be null, and then nothing is drawn.
+                val content = captured as ((m_2, Int) -> Unit)?
+                content?.invoke(composer, 0)
+                return
+            }
+            // captured must be an AuthActivity here, or the cast throws ClassCastException.
+            3 -> {
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as q_2
+                    if (composerImpl.x()) {
+                        composerImpl.L()
+                        return
+                    }
+                }
+                (captured as AuthActivity).content(0, composer)
+                return
+            }
+            else -> {
+                if ((3 and changed) == 2) {
+                    val composerImpl = composer as q_2
+                    if (composerImpl.x()) {
+                        composerImpl.L()
+                        return
+                    }
+                }
+                val navigators: Array<I_2> = arrayOf()
+                val composerImpl = composer as q_2
+                val context = composerImpl.k(LocalContext) as Context
+                val args = Arrays.copyOf(navigators, 0)
+                val provider = I1.r.a
+                val restoreFactory = I1.s_2(context, 0)
+                val defaultSaver = S.n_2.a
+                val saver = B.y_2(20, provider, restoreFactory)
+                val contextChanged = composerImpl.h(context)
+                var factoryRemembered = composerImpl.G()
+                // The factory is recreated only when the context changes or nothing is stored yet.
+                if (contextChanged || factoryRemembered === empty) {
+                    factoryRemembered = A6.j_2(context, 10)
+                    composerImpl.a0(factoryRemembered)
+                }
+                val composable = O3.b_2.V(args, saver, factoryRemembered as () -> Any?, composerImpl, 0, 4) as C_2
+
+                // Obtain the MainViewModel from the current ViewModelStoreOwner
+                composerImpl.R(1890788296)
+                val owner = C1.b_2.a(composerImpl)
+                // Without an owner no MainViewModel can be obtained, so composition stops with
+                // IllegalStateException.
+                if (owner == null) {
+                    throw IllegalStateException(
+                        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                    )
+                }
+                val factory = q4.b_2.q(owner, composerImpl)
+                composerImpl.R(1729797275)
+                // Owners that supply default creation extras use them, and all others fall back to
+                // B1.a_2.c.
+                val defaultViewModelCreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                    owner.defaultViewModelCreationExtras
+                } else {
+                    B1.a_2.c
+                }
+                val javaClass = MainViewModel::class.java
+                val viewModelInstance = m0.c_2.N(
+                    javaClass,
+                    owner,
+                    factory,
+                    defaultViewModelCreationExtras,
+                    composerImpl
+                )
+                composerImpl.p(false)
+                composerImpl.p(false)
+                val mainViewModel = viewModelInstance as MainViewModel
+
+                val activityResult = M2.c_2.a(composerImpl)
+                // captured must be a MainActivity, or this cast throws ClassCastException.
+                val componentActivity = captured as MainActivity
+                val result = ActivityHelper(componentActivity)
+                val applicationContext = componentActivity.applicationContext
+                val appContext = applicationContext.applicationContext
+                // This prefers the application context's own application context and falls back to
+                // the first one when that is null.
+                val reviewContext = appContext ?: applicationContext
+                val reviewManager = a6.b_2(e4.f_2(reviewContext))
+
+                composerImpl.Q(886545471)
+                var counterRemembered = composerImpl.G()
+                // The counter has no keys, so it is created once with 1 and kept while this slot
+                // lives.
+                if (counterRemembered === empty) {
+                    counterRemembered = d_2.L(1)
+                    composerImpl.a0(counterRemembered)
+                }
+                val counterState = counterRemembered as e0_2
+                var visibleRemembered = n5.c_2.d(composerImpl, false, 886547519)
+                val policy = U_2.f
+                // visible is created once with true, so the second color call starts with Primary.
+                if (visibleRemembered === empty) {
+                    visibleRemembered = d_2.O(true, policy)
+                    composerImpl.a0(visibleRemembered)
+                }
+                val visible = visibleRemembered as a0_2<Boolean>
+                var processRemembered = n5.c_2.d(composerImpl, false, 886549504)
+                // isProcess is created once with false, and its value is overwritten from
+                // statusFlow further down on every pass.
+                if (processRemembered === empty) {
+                    processRemembered = d_2.O(false, policy)
+                    composerImpl.a0(processRemembered)
+                }
+                val isProcess = processRemembered as a0_2<Boolean>
+                composerImpl.p(false)
+
+                // System bar colors follow the visibility state
+                val color = AppColor.Primary
+                // The first color is always Primary, and the second is Primary while visible is
+                // true and Secondary otherwise.
+                M2.a_2.b(activityResult, AppColors.toColor(color, composerImpl))
+                M2.a_2.a(
+                    activityResult,
+                    AppColors.toColor(if (visible.value) color else AppColor.Secondary, composerImpl)
+                )
+
+                composerImpl.Q(886560288)
+                var darkThemeRemembered = composerImpl.G()
+                // darkTheme is created once with false, and the same instance is handed to both
+                // NavGraphContent and MainContent.
+                if (darkThemeRemembered === empty) {
+                    darkThemeRemembered = d_2.O(false, policy)
+                    composerImpl.a0(darkThemeRemembered)
+                }
+                val darkTheme = darkThemeRemembered as a0_2<Boolean>
+                composerImpl.p(false)
+
+                val modifierCompanion = V.n_2.a
+                val accentColor = AppColors.toColor(color, composerImpl)
+                val shape = c0.K_2.a_3
+                val backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, accentColor, shape)
+
+                // Column layout node
+                val measurePolicy = t.s_2.a(t.k_2.c, V.b_2.u, composerImpl, 0)
+                val compoundKeyHash = composerImpl.P
+                val localMap = composerImpl.m()
+                val materializedModifier = V.a_2.d(composerImpl, backgroundModifier)
+                val nodeFactory = u0.j_2.b
+                composerImpl.U()
+                if (composerImpl.O) {
+                    composerImpl.l(nodeFactory)
+                } else {
+                    composerImpl.d0()
+                }
+                d_2.V(composerImpl, measurePolicy, u0.j_2.f)
+                d_2.V(composerImpl, localMap, u0.j_2.e)
+                val setCompoundKeyHash = u0.j_2.g
+                if (composerImpl.O || composerImpl.G() != compoundKeyHash) {
+                    X5.f_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
+                }
+                d_2.V(composerImpl, materializedModifier, u0.j_2.d)
+
+                // This reads statusFlow with false as its initial value and writes the result on
+                // every pass, replacing whatever isProcess held.
+                isProcess.value = d_2.v(result.statusFlow(), false, null, composerImpl, 48, 2).value
+                val fillModifier = t.v_2.b(modifierCompanion)
+                composerImpl.Q(-1831896743)
+                // darkTheme and visible are not part of this key because they are the same
+                // remembered instances on every pass.
+                val builderChanged = composerImpl.h(composable) or composerImpl.h(mainViewModel) or
+                    composerImpl.h(result) or composerImpl.h(componentActivity)
+                var builderRemembered = composerImpl.G()
+                if (builderChanged || builderRemembered === empty) {
+                    val builder = NavGraphContent(composable, mainViewModel, result, darkTheme, visible, componentActivity)
+                    composerImpl.a0(builder)
+                    builderRemembered = builder
+                }
+                val graphBuilder = builderRemembered as (Any?) -> Unit
+                composerImpl.p(false)
+                C5.u_2.j(
+                    composable, fillModifier, null, null, null, null, null, null, null, graphBuilder,
+                    composerImpl, 0, 0
+                )
+                androidx.compose.animation.a_2.c(
+                    visible.value,
+                    androidx.compose.foundation.a_2.a(
+                        modifierCompanion,
+                        AppColors.toColor(AppColor.Secondary, composerImpl),
+                        shape
+                    ),
+                    null,
+                    null,
+                    null,
+                    R.b_2.c(
+                        866308574,
+                        MainContent(counterState, result, darkTheme, mainViewModel, composable, isProcess),
+                        composerImpl
+                    ),
+                    composerImpl,
+                    1572870
+                )
+                composerImpl.p(true)
+                // The activity is bound on every pass of this branch, not only the first.
+                mainViewModel.bindActivity(componentActivity)
+
+                // Request the in-app review flow
+                val logArgs = arrayOfNulls<Any>(1)
+                val reviewClient = reviewManager.b as e4.f_2
+                logArgs[0] = reviewClient.b
+                val logger = e4.f_2.c
+                // reviewClient.b is the only format argument.
+                logger.e("requestInAppReview (%s)", *logArgs)
+                val playStoreService = reviewClient.a
+                val task: Task<Any?>
+                // Without a Play Store service no request is made, and the task fails at once with
+                // status code -1.
+                if (playStoreService == null) {
+                    val errorArgs = arrayOfNulls<Any>(0)
+                    // Level 6 is Log.ERROR, so the message is formatted only when that level is
+                    // enabled for the PlayCore tag.
+                    if (Log.isLoggable("PlayCore", 6)) {
+                        Log.e(
+                            "PlayCore",
+                            S1.a_2.g(
+                                logger.a,
+                                "Play Store app is either not installed or not the official version",
+                                *errorArgs
+                            )
+                        )
+                    }
+                    val locale = Locale.getDefault()
+                    val errorCode: Int = -1
+                    val errorNames = g4.a_2.a
+                    val errorKey: Int = -1
+                    // With code -1 the text starts "Review Error(-1): ", and a name and reference
+                    // are appended only when the error map has key -1.
+                    val message = String.format(
+                        locale,
+                        "Review Error(%d): %s",
+                        errorCode,
+                        if (!errorNames.containsKey(errorKey)) ""
+                        else K1.a_2.f(
+                            errorNames.get(errorKey) as String,
+                            " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#",
+                            g4.a_2.b.get(errorKey) as String,
+                            ")"
+                        )
+                    )
+                    val status = Status(-1, message, null, null)
+                    task = Tasks.forException(com.google.android.gms.common.api.r(status))
+                } else {
+                    // The returned task is source.task, which is completed by the posted request
+                    // rather than in this method.
+                    val source = TaskCompletionSource<Any?>()
+                    val requestCallback = e4.d_2(reviewClient, source, source)
+                    val requestRunnable = f4.h_2(playStoreService, source, source, requestCallback)
+                    playStoreService.a().post(requestRunnable)
+                    task = source.task
+                }
+
+                composerImpl.Q(886699489)
+                val viewModelChanged = composerImpl.h(mainViewModel)
+                var listenerRemembered = composerImpl.G()
+                // The listener is rebuilt only when mainViewModel changes, and it wraps
+                // ViewModelCallback with case 4.
+                if (viewModelChanged || listenerRemembered === empty) {
+                    val callback = ViewModelCallback(mainViewModel, 4)
+                    val adapter = SuccessListenerAdapter(5, callback)
+                    composerImpl.a0(adapter)
+                    listenerRemembered = adapter
+                }
+                val listener = listenerRemembered as OnSuccessListener<Any?>
+                composerImpl.p(false)
+                // The listener is added on every pass, and each pass also starts a new review
+                // request above, so each request gets it.
+                task.addOnSuccessListener(listener)
+
+                val reviewEvent = mainViewModel.reviewEvent
+                composerImpl.Q(886703541)
+                val observerChanged = composerImpl.h(mainViewModel) or composerImpl.h(reviewManager) or
+                    composerImpl.h(componentActivity)
+                var observerRemembered = composerImpl.G()
+                // The launcher is rebuilt when mainViewModel, reviewManager or componentActivity
+                // changes, or when the slot is empty.
+                if (observerChanged || observerRemembered === empty) {
+                    val launcher = ReviewFlowLauncher(mainViewModel, reviewManager, componentActivity)
+                    observerRemembered = ObserverAdapter(4, launcher)
+                    composerImpl.a0(observerRemembered)
+                }
+                val reviewObserver = observerRemembered as androidx.lifecycle.B_2
+                composerImpl.p(false)
+                // componentActivity is passed along with the remembered observer, so the observer
+                // changes only when its keys do.
+                reviewEvent.d(componentActivity, reviewObserver)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.review;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IntActionContent implements Function2 {
+  public final int kind;
+  public final int value;
+
+  /**
+   * Note the argument order: value comes first and kind second.
+   */
+  public IntActionContent(int value, int kind) {
+    this.kind = kind;
+    this.value = value;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    final int kind = this.kind;
+    Composer composer = (Composer) composerArg;
+    Integer integer = (Integer) changedArg;
+    // kind 0 calls intActionA and any other kind calls intActionB. Both pass value with bit 0 set
+    // through J.d_2.Y.
+    switch (kind) {
+      case 0: {
+        integer.getClass();
+        Q3.GameUiUtils.intActionA(J.d_2.Y(this.value | 1), composer);
+        return Unit.INSTANCE;
+      }
+      default: {
+        integer.intValue();
+        Q3.GameUiUtils.intActionB(J.d_2.Y(this.value | 1), composer);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

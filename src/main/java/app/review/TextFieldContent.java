@@ -1,0 +1,49 @@
+package app.review;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Deferred call to Q3.GameUiUtils.textField. Every captured argument is passed on unchanged and in
+ * the same order.
+ */
+public final class TextFieldContent implements Function2 {
+  public final String text;
+  public final a0.o_2 style;
+  public final Function1 onValueChange;
+  public final long seed;
+  public final int lines;
+  public final int flags;
+
+  public TextFieldContent(String text, a0.o_2 style, Function1 onValueChange, long seed, int lines, int flags) {
+    this.text = text;
+    this.style = style;
+    this.onValueChange = onValueChange;
+    this.seed = seed;
+    this.lines = lines;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).getClass();
+    // changedArg only has to be an Integer, and its value is unused. The low bit of flags is
+    // always set before J.d_2.Y.
+    int changed =
+        J.d_2.Y(this.flags | 1);
+    Q3.GameUiUtils
+        .textField(
+            this.text,
+            this.style,
+            this.onValueChange,
+            this.seed,
+            this.lines,
+            composer,
+            changed);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,69 @@
+package app.screens
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.unit.dp
+import com.ralletix.easythumb.ui.theme.AppColor
+import h6.B_2
+import theme.colorOf
+
+/**
+ * Dispatcher 0 draws a round floating button; any other value draws info as a title with a
+ * trailing icon.
+ */
+class ActionBarContent(
+    val info: MutableState<String>,
+    val dispatcher: Int,
+) {
+    @Composable
+    fun Content() {
+        when (dispatcher) {
+            0 -> {
+                val containerColor = colorOf(AppColor.Button)
+                // Remembered so recomposition reuses one click action.
+                val onClick = remember { SetFlagAction(info, 0) }
+                // All four elevations are zero, so the button stays flat when pressed, focused or
+                // hovered.
+                FloatingActionButton(
+                    onClick = onClick,
+                    shape = RoundedCornerShape(50),
+                    containerColor = containerColor,
+                    elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation(0.dp, 0.dp, 0.dp, 0.dp),
+                    content = ScreenSingletons.fabContent
+                )
+            }
+
+            else -> {
+                Row {
+                    val color = AppColor.NavTitle
+                    // Reading info.value here recomposes the title when it changes.
+                    Text(
+                        text = info.value,
+                        color = colorOf(color)
+                    )
+                    val icon = B_2.z()
+                    val tint = colorOf(color)
+                    // Centered against the title and pushed down 3dp; a null description keeps it
+                    // out of accessibility.
+                    Image(
+                        imageVector = icon,
+                        contentDescription = null,
+                        modifier = Modifier.align(Alignment.CenterVertically).padding(top = 3.dp),
+                        colorFilter = ColorFilter.tint(tint)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.tips.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
+import app.common.AppSettings
+import app.game.GameViewModel
+import app.model.GameType
+import app.ui.GameUiUtils
+import app.util.Toaster
+import com.ralletix.easythumb.R
+import com.ralletix.easythumb.constant.Route
+import com.ralletix.library.gampose.media.audio.AudioManager
+import kotlinx.coroutines.launch
+import kotlin.random.Random
+
+// kind 0 starts loading words for the selected game; kind 1 returns to the home screen.
+class StartGameAction private constructor(
+    private val kind: Int,
+    private val isLoadingState: MutableState<Boolean>,
+    private val game: GameViewModel,
+    private val context: Context,
+    private val state: MutableState<*>,
+    private val target: Any?,
+) : () -> Unit {
+    constructor(
+        mIsLoading: MutableState<Boolean>,
+        game: GameViewModel,
+        viewModel: TranslationViewModel,
+        mSelectedLang: MutableState<String>,
+        mContext: Context,
+    ) : this(0, mIsLoading, game, mContext, mSelectedLang, viewModel)
+
+    constructor(
+        navController: NavHostController,
+        isFetchingState: MutableState<Boolean>,
+        checkState: MutableState<*>,
+        context: Context,
+        game: GameViewModel,
+    ) : this(1, isFetchingState, game, context, checkState, navController)
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                // Ignores taps while loading. The flag is set before any work starts, so a second
+                // tap does nothing.
+                if (!isLoadingState.value) {
+                    isLoadingState.value = true
+                    when (AppSettings.selectedGame.id) {
+                        "binary" -> {
+                            game.setGameType(GameType.Binary)
+                            val viewModel = target as TranslationViewModel
+                            val list = ArrayList<String>()
+                            // Binary mode makes 200 strings of 8 random bits each, such as
+                            // "01101001".
+                            repeat(200) {
+                                val seq = buildString(8) {
+                                    repeat(8) { append(Random.nextInt(2)) }
+                                }
+                                list.add(seq)
+                            }
+                            viewModel.fetchedWords.value = list
+                        }
+                        "number" -> {
+                            game.setGameType(GameType.Number)
+                            val viewModel = target as TranslationViewModel
+                            val numberList = ArrayList<String>()
+                            repeat(200) {
+                                // Values run from 0 to 9999 without zero padding, so items are 1
+                                // to 4 characters long.
+                                numberList.add(Random.nextInt(10000).toString())
+                            }
+                            viewModel.fetchedWords.value = numberList
+                        }
+                        "dino" -> {
+                            game.setGameType(GameType.Dino)
+                            val language = state.value as String
+                            val viewModel = target as TranslationViewModel
+                            // The fetch runs in viewModelScope. This action leaves the loading
+                            // flag set.
+                            viewModel.viewModelScope.launch(block = DinoWordFetcher(context, language, viewModel, null))
+                        }
+                        "word" -> {
+                            game.setGameType(GameType.Word)
+                            val language = state.value as String
+                            val viewModel = target as TranslationViewModel
+                            viewModel.viewModelScope.launch(block = WordFetcher(context, language, viewModel, null))
+                        }
+                        "sentence" -> {
+                            game.setGameType(GameType.Sentence)
+                            val language = state.value as String
+                            val viewModel = target as TranslationViewModel
+                            viewModel.viewModelScope.launch(block = SentenceFetcher(context, language, viewModel, null))
+                        }
+                        else -> {
+                            // Unsupported game: shows a toast and clears the flag so the button
+                            // works again.
+                            Toaster.show(context, R.string.coming_soon)
+                            isLoadingState.value = false
+                        }
+                    }
+                }
+            }
+            else -> {
+                // Releases all registered sounds, including the dino sounds, before leaving the
+                // game.
+                AudioManager.releaseAll()
+                val navController = target as NavHostController
+                // Returns to HOME and keeps HOME on the stack.
+                navController.popBackStack(Route.HOME.name, false, false)
+                if (GameUiUtils.isActive(state)) {
+                    val nextInt = Random.nextInt(100)
+                    // nextInt % 3 == 0 holds for 34 of the 100 values from 0 to 99. An ad is shown
+                    // on about a third of active exits, and never while loading.
+                    if (!isLoadingState.value && nextInt % 3 == 0) game.showAd(context)
+                }
+            }
+        }
+    }
+}

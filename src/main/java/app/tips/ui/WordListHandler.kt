@@ -1,0 +1,99 @@
+package app.tips.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation.NavHostController
+import app.common.AppSettings
+import app.game.GameViewModel
+import app.navigation.NavigationHelper
+import com.ralletix.easythumb.R
+import com.ralletix.easythumb.constant.Route
+import com.ralletix.library.gampose.media.audio.AudioManager
+
+// kind 0 opens the game screen once words are fetched; kind 1 builds the dino sentence from the fetched words.
+@Suppress("UNCHECKED_CAST")
+class WordListHandler private constructor(
+    private val kind: Int,
+    private val flagState: MutableState<Boolean>,
+    private val gameOrWords: Any?,
+    private val navOrSentence: Any?,
+    private val contextOrWordState: Any?,
+    private val viewModelOrTarget: Any?,
+) : (Any?) -> Unit {
+    constructor(
+        game: GameViewModel,
+        navController: NavHostController,
+        mContext: Context,
+        isFetchingState: MutableState<Boolean>,
+        viewModel: TranslationViewModel,
+    ) : this(0, isFetchingState, game, navController, mContext, viewModel)
+
+    constructor(
+        isFetchingState: MutableState<Boolean>,
+        dinoWord: SnapshotStateList<String>,
+        dinoSentence: MutableState<String>,
+        dinoWordState: MutableState<String>,
+        dinoWordTargetState: MutableState<String>,
+    ) : this(1, isFetchingState, dinoWord, dinoSentence, dinoWordState, dinoWordTargetState)
+
+    /**
+     * The argument must be a nullable list of strings, or the cast throws. Kind 0 ignores null,
+     * but kind 1 throws on null through the !! below.
+     */
+    override fun invoke(p1: Any?) {
+        val item = p1 as List<String>?
+        when (kind) {
+            0 -> {
+                // A null list means nothing has been fetched yet, so the flag and fetchedWords
+                // stay untouched.
+                val item = item ?: return
+                val viewModel = gameOrWords as GameViewModel
+                viewModel.words.value = item
+                val navController = navOrSentence as NavHostController
+                when (AppSettings.selectedGame.id) {
+                    "number" -> NavigationHelper.navigateTo(navController, Route.SINGLE_WORD_TYPING)
+                    "dino" -> {
+                        // Dino sounds are registered just before navigating to the dino screen.
+                        val audioList = arrayOf(R.raw.dino_die, R.raw.dino_jump, R.raw.dino_point)
+                        AudioManager.registerSounds(contextOrWordState as Context, audioList)
+                        NavigationHelper.navigateTo(navController, Route.DINO)
+                    }
+                    else -> NavigationHelper.navigateTo(navController, Route.MULTI_WORD_TYPING)
+                }
+                // Clears the fetching flag and resets fetchedWords to null, so a later call with
+                // that null returns early.
+                flagState.value = false
+                (viewModelOrTarget as TranslationViewModel).fetchedWords.value = null
+            }
+            else -> {
+                // Builds the sentence at most once. The flag set at the end blocks rebuilding
+                // until it is reset to false elsewhere.
+                if (flagState.value) return
+                val mDinoWord = gameOrWords as SnapshotStateList<String>
+                mDinoWord.clear()
+                mDinoWord.addAll(item!!)
+                val mDinoSentence = navOrSentence as MutableState<String>
+                val mDinoWordState = contextOrWordState as MutableState<String>
+                for (word in mDinoWord) {
+                    // Appends to whatever the sentence already holds, with a trailing space after
+                    // each word. For example, ["run", "fast"] gives "run fast ".
+                    mDinoSentence.value = mDinoSentence.value + word + " "
+                }
+                mDinoSentence.value = mDinoSentence.value.trim()
+                val firstWord = mDinoSentence.value.trim().split(" ")[0]
+                mDinoWordState.value = firstWord
+                // The range starts right after the first word and ends one character short. For
+                // "cat", start 3 is past end 2, so the exception is swallowed and the sentence is
+                // left unchanged. An empty sentence behaves the same way.
+                runCatching {
+                    mDinoSentence.value =
+                        mDinoSentence.value.substring(mDinoWordState.value.length, mDinoSentence.value.length - 1)
+                }
+                (viewModelOrTarget as MutableState<String>).value = mDinoWordState.value
+                // Marks the sentence as built so the guard above skips later calls.
+                flagState.value = true
+            }
+        }
+    }
+}

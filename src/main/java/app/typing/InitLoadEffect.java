@@ -1,0 +1,35 @@
+package app.typing;
+
+/**
+ * This coroutine block calls $loader.b() once and completes without suspending.
+ */
+public final class InitLoadEffect extends m6.i_2 implements t6.e_2 {
+    public final a0.o_2 $loader;
+
+    public InitLoadEffect(final a0.o_2 loader, final k6.d_2 continuation) {
+        super(2, continuation);
+        this.$loader = loader;
+    }
+
+    @Override
+    public final k6.d_2 create(Object value, k6.d_2 continuation) {
+        return new InitLoadEffect(this.$loader, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke goes through create, so every launch runs on its own instance.
+        InitLoadEffect effect = (InitLoadEffect) create((D6.D_2) scope, (k6.d_2) continuation);
+        g6.o_2 unit = g6.o_2.a;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        l6.a_2 suspended = l6.a_2.COROUTINE_SUSPENDED;
+        q4.b_2.N(result);
+        this.$loader.b();
+        return g6.o_2.a;
+    }
+}

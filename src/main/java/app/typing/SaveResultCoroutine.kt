@@ -1,0 +1,49 @@
+package app.typing
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.common.AuthRepository
+import app.common.SizeFactory
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A suspend block for launching. It saves the label and session id, then submits the current
+ * counters.
+ */
+class SaveResultCoroutine (
+    val viewModel: TypingViewModel,
+    val sessionIdState: MutableState<String>,
+    val labelState: MutableState<String>,
+    val isSubmitting: MutableState<Boolean>,
+    val isSubmitted: MutableState<Boolean>,
+    val correctState: MutableIntState,
+    val wrongState: MutableIntState,
+    val accuracyState: MutableIntState,
+    val speedState: MutableIntState,
+    val label: String,
+    val repository: AuthRepository
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Falls back to a timestamp when no id is available
+        val sessionId = SizeFactory.current().id()
+            ?: System.currentTimeMillis().toString()
+        // Both values are stored before submitResult runs, so they are kept even if the submit
+        // does not finish.
+        repository.saveLabel(label)
+        repository.saveSessionId(sessionId)
+        // The states are set before the call, so the submit reads exactly these values back.
+        sessionIdState.value = sessionId
+        labelState.value = label
+        viewModel.submitResult(
+            sessionId = sessionIdState.value,
+            label = labelState.value,
+            correct = correctState.intValue,
+            wrong = wrongState.intValue,
+            accuracy = accuracyState.intValue,
+            wpm = speedState.intValue,
+            isSubmitting = isSubmitting,
+            isSubmitted = isSubmitted,
+            repository = repository
+        )
+    }
+}

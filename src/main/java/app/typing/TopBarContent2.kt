@@ -1,0 +1,54 @@
+package app.typing
+
+import android.content.Context
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.scroll.GameViewModel
+import app.ui.GameUiUtils
+import com.ralletix.easythumb.R
+import H1.C_2
+
+class TopBarContent2(
+    private val mode: Int,
+    private val navigator: C_2,
+    private val titleState: MutableState<String>,
+    private val context: Context,
+    private val settings: GameViewModel
+) {
+    @Composable
+    operator fun invoke(scope: RowScope) {
+        // Mode 0 passes 0 to ExitAction and every other mode passes 1. Both show the same restart
+        // icon.
+        when (mode) {
+            0 -> {
+                // The keys leave out titleState, so the remembered action keeps its first
+                // titleState until navigator, settings or context changes.
+                val action = remember(navigator, settings, context) {
+                    ExitAction(
+                        0,
+                        navigator,
+                        titleState,
+                        context,
+                        settings
+                    )
+                }
+                GameUiUtils.ActionIcon(R.drawable.ic_restart, action)
+            }
+
+            else -> {
+                val action = remember(navigator, settings, context) {
+                    ExitAction(
+                        1,
+                        navigator,
+                        titleState,
+                        context,
+                        settings
+                    )
+                }
+                GameUiUtils.ActionIcon(R.drawable.ic_restart, action)
+            }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.typing
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import app.common.AppButton
+import app.common.LoadingOverlay
+import app.common.ResultStat
+import app.common.ResultText
+import app.common.TypingInput
+import app.common.appColor
+import com.ralletix.easythumb.R
+import com.ralletix.easythumb.ui.theme.AppColor
+import com.ralletix.easythumb.view.main.typing.Cactus
+import com.ralletix.easythumb.view.main.typing.Dino
+import com.ralletix.easythumb.view.main.typing.TextTyped
+import com.ralletix.library.gampose.compose.GameSpace
+import kotlin.random.Random
+
+/**
+ * A composable content lambda for a scaffold's padding. All game and result state comes in from
+ * the caller, so the caller and the handlers below read and write the same holders.
+ */
+class TypingGameScreen(
+    val finished: MutableState<Boolean>,
+    val scope: FocusRequester,
+    val correctCount: MutableIntState,
+    val wrongCount: MutableIntState,
+    val accuracy: MutableIntState,
+    val speed: MutableIntState,
+    val context: Context,
+    val cacti: SnapshotStateList<Cactus>,
+    val words: SnapshotStateList<Word>,
+    val isTyping: MutableState<Boolean>,
+    val isJumping: MutableState<Boolean>,
+    val jumpY: MutableState<Boolean>,
+    val isDead: MutableState<Boolean>,
+    val dinoY: MutableFloatState,
+    val isPaused: MutableState<Boolean>,
+    val isGameOver: MutableState<Boolean>,
+    val isStarted: MutableState<Boolean>,
+    val isSpaceDown: MutableState<Boolean>,
+    val dinoPosition: MutableFloatState,
+    val dinoVelocity: MutableFloatState,
+    val inputText: MutableState<String>,
+    val cursorIndex: MutableIntState,
+    val typedChars: SnapshotStateList<List<String>>,
+    val typedTexts: SnapshotStateList<TextTyped>,
+    val originalTexts: SnapshotStateList<TextTyped>,
+    val textColor: AppColor,
+    val errorColor: AppColor,
+    val typedCount: MutableIntState,
+    val isInputFocused: MutableState<Boolean>,
+    val showTyping: MutableState<Boolean>,
+    val activity: Activity,
+    ) : @Composable (PaddingValues) -> Unit {
+    @Composable
+    override fun invoke(paddingValues: PaddingValues) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(appColor(AppColor.Secondary))
+                .padding(paddingValues)
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(0.dp, 0.dp, 32.dp, 32.dp))
+                    .background(appColor(AppColor.Primary)),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 16.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween
+                ) {
+                    ResultStat(R.string.correct, correctCount.intValue.toString())
+                    ResultStat(R.string.wrong, wrongCount.intValue.toString())
+                    ResultStat(R.string.accuracy, "${accuracy.intValue}%")
+                    ResultStat(R.string.speed, "${speed.intValue} wpm")
+                }
+                // These holders are remembered here, so they keep their values across
+                // recompositions but are lost if this column leaves the composition.
+                val hasJumped = remember { mutableStateOf(false) }
+                val jumpVelocity = remember { mutableFloatStateOf(0f) }
+                val cactusIndex = remember { mutableIntStateOf(0) }
+                val elapsedFrames = remember { mutableIntStateOf(0) }
+                val spriteFrame = remember { mutableIntStateOf(0) }
+                // Random.nextInt(20) yields 0..19. Because it is remembered, the Dino is picked
+                // once and not rebuilt on every frame's recomposition.
+                val dino = remember { mutableStateOf(Dino(context, Random.nextInt(20))) }
+                // Starts from a list copy of the idle sprites.
+                val dinoSprites = remember { mutableStateOf(dino.value.idleSprites.toList()) }
+                // One content object receives every holder, so the game loop and the typing
+                // handlers share state.
+                GameSpace(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(150.dp),
+                    content = DinoGameContent(
+                        cacti, words, context, isTyping, isJumping, jumpY, isDead, dino, dinoSprites,
+                        jumpVelocity, spriteFrame, cactusIndex, dinoY, isPaused, elapsedFrames, isGameOver,
+                        isStarted, isSpaceDown, dinoPosition, dinoVelocity, correctCount, hasJumped
+                    )
+                )
+                Image(painter = painterResource(R.drawable.ic_divider), contentDescription = "")
+                // The input shows only while isTyping is false. Once it turns true, the share
+                // button takes its place.
+                if (!isTyping.value) {
+                    // The effect is keyed on Unit, so it runs each time this branch enters the
+                    // composition, not on every recomposition.
+                    LaunchedEffect(Unit, remember { TypingStartEffect(scope) })
+                    TypingInput(
+                        inputText.value,
+                        scope,
+                        remember {
+                            // remember has no keys here, so one handler lives for this branch. It
+                            // holds state holders, not snapshots, so it always sees current
+                            // values.
+                            TypingTextChangeHandler(
+                                cursorIndex, words, typedChars, typedTexts, originalTexts, textColor, cacti,
+                                errorColor, typedCount, isInputFocused, correctCount, wrongCount, isPaused,
+                                dinoY, dinoPosition, speed, accuracy, isStarted, inputText, isSpaceDown,
+                                isGameOver, isJumping
+                            )
+                        },
+                        0L,
+                        0
+                    )
+                } else {
+                    // This clears the flag that keeps the loading overlay at the bottom of the
+                    // screen visible.
+                    showTyping.value = false
+                    Spacer(Modifier.padding(vertical = 6.dp))
+                    Box(Modifier.padding(horizontal = 24.dp)) {
+                        AppButton(
+                            R.string.share,
+                            onClick = remember(activity, context) {
+                                ShareResultAction(activity, context, speed, accuracy)
+                            }
+                        )
+                    }
+                    Spacer(Modifier.padding(vertical = 12.dp))
+                }
+            }
+            // imePadding comes before verticalScroll, so the scrollable area shrinks above the
+            // keyboard. The padding after it sits inside the scrolled content.
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .imePadding()
+                    .verticalScroll(rememberScrollState())
+                    .padding(vertical = 24.dp)
+            ) {
+                ResultText(
+                    R.string.original,
+                    buildAnnotatedString {
+                        // Chunks are appended in list order with nothing inserted between them.
+                        for (textTyped in originalTexts) {
+                            append(textTyped.text)
+                        }
+                    }
+                )
+                Spacer(Modifier.padding(vertical = 12.dp))
+                ResultText(
+                    R.string.typed,
+                    buildAnnotatedString {
+                        // Each typed chunk is coloured by whether it was typed correctly
+                        for (textTyped in typedTexts) {
+                            val color = appColor(if (textTyped.correct) AppColor.Text else AppColor.TextError)
+                            withStyle(SpanStyle(color = color)) {
+                                append(textTyped.text)
+                            }
+                        }
+                    }
+                )
+            }
+            // The overlay shows until finished is true or the typing branch is replaced.
+            if (!finished.value && showTyping.value) {
+                LoadingOverlay()
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.ui;
+
+import G.q1_2;
+
+import H1.C_2;
+
+import J.Composer;
+import J.ComposerImpl;
+import J.MutableState;
+
+import T.r;
+
+import android.content.Context;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.s_2;
+
+import app.auth.AuthRepository;
+import app.game.GameViewModel;
+import app.lang.LanguageScreenParts;
+import app.lang.LanguageViewModel;
+import app.screens.CallbackObserver;
+import app.screens.ListReplacer;
+import app.util.Toaster;
+
+import com.ralletix.easythumb.model.Lang;
+import com.ralletix.easythumb.ui.theme.AppColor;
+
+import g6.Unit;
+
+import t6.Function2;
+
+/**
+ * Kind 0 drives the main screen from AuthRepository and GameViewModel; kind 1 drives the language
+ * screen from LanguageViewModel. Fields change type with the kind, so each branch casts to what
+ * its constructor stored.
+ */
+public final class MainScreenLambda implements Function2 {
+
+    public final int kind;
+    public final Object viewModel;
+    public final MutableState valueState;
+    public final Object pageModel;
+    public final Context context;
+    public final Object contentHost;
+    public final MutableState languageState;
+    public final MutableState loadingState;
+    public final Object extraState;
+    public final Object navOrState;
+    public final MutableState readyState;
+
+    public MainScreenLambda(MutableState readyState, AuthRepository viewModel, MutableState valueState, GameViewModel pageModel, Context context, I6.c_2 contentHost, MutableState languageState, MutableState loadingState, a0.o_2 extraState, C_2 navOrState) {
+        this.kind = 0;
+        this.readyState = readyState;
+        this.viewModel = viewModel;
+        this.valueState = valueState;
+        this.pageModel = pageModel;
+        this.context = context;
+        this.contentHost = contentHost;
+        this.languageState = languageState;
+        this.loadingState = loadingState;
+        this.extraState = extraState;
+        this.navOrState = navOrState;
+    }
+
+    /**
+     * Here pageModel is the s_2 handed to results.d and contentHost the word list.
+     */
+    public MainScreenLambda(MutableState readyState, LanguageViewModel viewModel, MutableState valueState, MutableState languageState, MutableState loadingState, s_2 pageModel, r wordList, Context context, MutableState extraState, MutableState navOrState) {
+        this.kind = 1;
+        this.readyState = readyState;
+        this.viewModel = viewModel;
+        this.valueState = valueState;
+        this.languageState = languageState;
+        this.loadingState = loadingState;
+        this.pageModel = pageModel;
+        this.contentHost = wordList;
+        this.context = context;
+        this.extraState = extraState;
+        this.navOrState = navOrState;
+    }
+
+    @Override // t6.Function2
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                ComposerImpl composerImpl;
+                // With p2's low two bits equal to 2 and x() true, L() runs and the body is
+                // skipped.
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
+                    composerImpl.L();
+                } else {
+                    AuthRepository viewModel = (AuthRepository) this.viewModel;
+                    // Values read from the ready and value flows, with FALSE and "" passed
+                    // alongside, are copied into readyState and valueState on every run.
+                    Object ready = J.d_2.v(viewModel.getReadyFlow(), Boolean.FALSE, null, composer, 48, 2).getValue();
+                    this.readyState.setValue(ready);
+                    Object value = J.d_2.v(viewModel.getValueFlow(), "", null, composer, 48, 2).getValue();
+                    this.valueState.setValue(value);
+
+                    // isReady is the value just stored, so while it stays false prepare runs again
+                    // on each run.
+                    boolean isReady = (Boolean) this.readyState.getValue();
+                    GameViewModel pageModel = (GameViewModel) this.pageModel;
+                    if (!isReady) {
+                        pageModel.prepare(this.context);
+                    }
+
+                    I6.c_2 contentHost = (I6.c_2) this.contentHost;
+                    // The bar receives readyState as its banner state and languageState as its
+                    // loading state, matching AppScreenLambda's parameter order.
+                    R.a_2 composableLambda = R.b_2.c(1927194730, new AppScreenLambda(contentHost, this.readyState, this.languageState, this.context, viewModel, pageModel), composer);
+                    long color = Toaster.color(AppColor.Secondary, composer);
+                    C_2 navController = (C_2) this.navOrState;
+                    a0.o_2 extraState = (a0.o_2) this.extraState;
+
+                    q1_2.a(null, composableLambda, null, null, null, 0, color, 0L, null,
+                            R.b_2.c(-1392131777, new ScaffoldBodyLambda(this.languageState, this.loadingState, this.valueState, extraState, contentHost, viewModel, pageModel, navController), composer),
+                            composer, 805306416, 445);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) p1;
+                ComposerImpl composerImpl;
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
+                    composerImpl.L();
+                } else {
+                    boolean isReady = (Boolean) this.readyState.getValue();
+                    LanguageViewModel languageViewModel = (LanguageViewModel) this.viewModel;
+                    if (!isReady) {
+                        // valueState must hold a g6.h_2 whose b is a Number, and languageState a
+                        // Lang; anything else throws ClassCastException.
+                        long longValue = ((Number) ((g6.h_2) this.valueState.getValue()).b).longValue();
+                        languageViewModel.loadLanguage(((Lang) this.languageState.getValue()).getId(), longValue);
+                        // Setting both states to TRUE makes this load happen once; later runs skip
+                        // it while readyState stays TRUE.
+                        Boolean done = Boolean.TRUE;
+                        this.readyState.setValue(done);
+                        this.loadingState.setValue(done);
+                    }
+
+                    A_2 resultsLiveData = languageViewModel.results;
+                    ComposerImpl rememberComposer = (ComposerImpl) composer;
+                    rememberComposer.Q(845351731);
+                    Object remembered = rememberComposer.G();
+                    // Create the observer only once and keep it across recompositions.
+                    if (remembered == J.l_2.a) {
+                        ListReplacer replacer = new ListReplacer((r) this.contentHost, this.loadingState, 2);
+                        CallbackObserver callbackObserver = new CallbackObserver(5, replacer);
+                        rememberComposer.a0(callbackObserver);
+                        remembered = callbackObserver;
+                    }
+                    // Every run passes this same remembered observer to results.d, not a new
+                    // instance.
+                    B_2 resultsObserver = (B_2) remembered;
+                    rememberComposer.p(false);
+                    resultsLiveData.d((s_2) this.pageModel, resultsObserver);
+
+                    R.a_2 topBar = LanguageScreenParts.topBar;
+                    long color = Toaster.color(AppColor.Secondary, rememberComposer);
+                    // This branch reuses the fixed LanguageScreenParts.topBar instead of building
+                    // one per run.
+                    q1_2.a(null, topBar, null, null, null, 0, color, 0L, null,
+                            R.b_2.c(-701259394, new ScaffoldBodyLambda(this.loadingState, (r) this.contentHost, this.context, (MutableState) this.extraState, (LanguageViewModel) this.viewModel, this.languageState, this.valueState, (MutableState) this.navOrState), rememberComposer),
+                            rememberComposer, 805306416, 445);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui2;
+
+import J.e0_2;
+
+import com.ralletix.easythumb.view.AuthActivity;
+
+import g6.Unit;
+
+import res.StringResources;
+
+import t6.Function1;
+
+/**
+ * Index 0 shows the no-internet dialog; any other index shows the maintenance dialog.
+ */
+public final class NoInternetHandler implements Function1 {
+    public final e0_2 navigator;
+    public final AuthActivity activity;
+
+    public NoInternetHandler(e0_2 navigator, AuthActivity activity, int index) {
+        this.index = index;
+        this.navigator = navigator;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        final AuthActivity activity = this.activity;
+        final e0_2 navigator = this.navigator;
+
+        switch (index) {
+            case 0:
+                Boolean invoked = (Boolean) obj;
+                int defaultIndex = AuthActivity.DEFAULT_INDEX;
+                // Only true acts; false leaves navigation and dialog state untouched, and null
+                // throws on unboxing.
+                if (invoked) {
+                    navigator.g(StringResources.dialog_no_internet);
+                    // Records that a dialog is showing once it has been requested.
+                    activity.getViewModel().dialogShown.i(Boolean.TRUE);
+                }
+                return unit;
+            default:
+                invoked = (Boolean) obj;
+                defaultIndex = AuthActivity.DEFAULT_INDEX;
+                if (invoked) {
+                    navigator.g(StringResources.dialog_maintenance);
+                    activity.getViewModel().dialogShown.i(Boolean.TRUE);
+                }
+                return unit;
+        }
+    }
+
+    public final int index;
+}

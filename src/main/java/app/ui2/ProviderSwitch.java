@@ -1,0 +1,74 @@
+package app.ui2;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import game.GameViewModel;
+
+import app.lang.LanguageViewModel;
+
+import repository.FirestoreRepository;
+
+import app.screens.ThumbnailViewModel;
+
+import app.tips.ui.TranslationViewModel;
+
+import app.typing.TypingViewModel;
+
+/**
+ * Creates the object picked by id, 0 to 5; any other id throws AssertionError.
+ */
+public final class ProviderSwitch implements T5.c_2 {
+    public final ApplicationComponent component;
+    public final int id;
+
+    public ProviderSwitch(ApplicationComponent component, int id) {
+        this.component = component;
+        this.id = id;
+    }
+
+    @Override
+    public final Object get() {
+        ApplicationComponent applicationComponent = this.component;
+        int id = this.id;
+        switch (id) {
+            case 0:
+                // authProvider is read twice, once for the builder and once for TopBarNavAction.
+                TopBarNavAction home = new TopBarNavAction(new o2.a_2((FirebaseFirestore) applicationComponent.firestoreProvider.get(), (FirebaseAuth) applicationComponent.authProvider.get()), (FirebaseAuth) applicationComponent.authProvider.get());
+                return home;
+
+            case 1:
+                ApplicationComponent applicationComponent1 = applicationComponent;
+                // Cases 1, 2, 4 and 5 each get a new repository from the component.
+                FirestoreRepository firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent1);
+                LanguageViewModel language = new LanguageViewModel(firestoreRepository);
+                return language;
+
+            case 2:
+                ApplicationComponent applicationComponent2 = applicationComponent;
+                firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent2);
+                ThumbnailViewModel thumbnail = new ThumbnailViewModel(firestoreRepository);
+                return thumbnail;
+
+            case 3:
+                // Case 3 needs no component dependencies.
+                GameViewModel aiRemap = new GameViewModel();
+                return aiRemap;
+
+            case 4:
+                ApplicationComponent applicationComponent3 = applicationComponent;
+                firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent3);
+                TranslationViewModel translation = new TranslationViewModel(firestoreRepository);
+                return translation;
+
+            case 5:
+                ApplicationComponent applicationComponent4 = applicationComponent;
+                firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent4);
+                TypingViewModel repository = new TypingViewModel(firestoreRepository);
+                return repository;
+
+            default:
+                throw new AssertionError(id);
+        }
+    }
+}
