@@ -17,7 +17,7 @@ class CactusHitHandler(
     val isTyping: MutableState<Boolean>,
     val cactusIndex: MutableIntState,
     val wasTyped: MutableState<Boolean>,
-    val dinoState: MutableState<WordState>,
+    val dinoState: MutableState<DinoMode>,
     val dinoY: MutableFloatState,
     val dinoVelocity: MutableFloatState
 ) : (Collider) -> Unit {
@@ -32,7 +32,7 @@ class CactusHitHandler(
             }
             // Any cactus not typed correctly triggers the death motion and sound.
             if (!nearestCactus.isCorrect) {
-                dinoState.value = WordState.Move
+                dinoState.value = DinoMode.Move
                 dinoY.floatValue = 0.1f
                 dinoVelocity.floatValue = 4000f
                 AudioManager.playSound(R.raw.dino_die)

@@ -18,7 +18,7 @@ class CactusJumpHandler(
     val hasTyped: MutableState<Boolean>,
     val isJumped: MutableState<Boolean>,
     val jumpVelocity: MutableFloatState,
-    val dinoState: MutableState<WordState>,
+    val dinoState: MutableState<DinoMode>,
     val dinoVelocity: MutableFloatState,
     val jumpHeight: MutableFloatState
 ) : (Collider) -> Unit {
@@ -37,7 +37,7 @@ class CactusJumpHandler(
                 jumpVelocity.floatValue = 0f
                 jumpVelocity.floatValue -= 1500f
                 isJumped.value = true
-                dinoState.value = WordState.Move
+                dinoState.value = DinoMode.Move
                 dinoVelocity.floatValue = 0.1f
                 jumpHeight.floatValue = 4000f
                 AudioManager.playSound(R.raw.dino_jump)

@@ -83,7 +83,7 @@ class DinoGameScene(
             elapsedTime.value = frameTimeStep.value + contentScope.time
         } else if (contentScope.time > elapsedTime.value) {
             dinoSprite.value = when (dinoMode.value) {
-                DinoMode.Run -> {
+                DinoMode.Move -> {
                     // dashFrame is shared by both modes. Taking it modulo each list's size keeps
                     // the index in range when the mode switches.
                     dinoState.value.moveSprites[

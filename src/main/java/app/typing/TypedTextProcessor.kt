@@ -1,30 +1,28 @@
 package app.typing
 
-import builders.PathBuilder
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.utils.calculateCombo
 import com.ralletix.easythumb.ui.theme.AppColor
 import com.ralletix.easythumb.view.main.typing.TextTyped
-import lists.WordList
-import numeric.NavigationHelper
-import state.IntStateHolder
-import state.MutableState
-import stats.SizeFactory
-import text.StringUtils
+import kotlin.math.roundToInt
 
 /**
  * Resolves raw text input: tracks progress, handles commit on whitespace,
  * and updates color tint (error vs default).
  */
 class TypedTextProcessor(
-    private val idleSeconds: IntStateHolder,
+    private val idleSeconds: MutableIntState,
     private val targetText: MutableState<String>,
-    private val correctCount: IntStateHolder,
-    private val typedItems: WordList,
-    private val typedHistory: WordList,
-    private val wrongCount: IntStateHolder,
-    private val recentItems: WordList,
-    private val position: IntStateHolder,
-    private val matchedIndex: IntStateHolder,
-    private val accuracyPercent: IntStateHolder,
+    private val correctCount: MutableIntState,
+    private val typedItems: SnapshotStateList<TextTyped>,
+    private val typedHistory: SnapshotStateList<TextTyped>,
+    private val wrongCount: MutableIntState,
+    private val recentItems: SnapshotStateList<TextTyped>,
+    private val position: MutableIntState,
+    private val matchedIndex: MutableIntState,
+    private val accuracyPercent: MutableIntState,
     private val remainder: MutableState<String>,
     private val typedText: MutableState<String>,
     private val colorState: MutableState<AppColor>,
@@ -38,11 +36,11 @@ class TypedTextProcessor(
         // ticking.
         if (idleSeconds.intValue == 60) idleSeconds.intValue = 59
 
-        if (StringUtils.isEmpty(newText)) {
+        if (newText.isEmpty()) {
             typedText.value = ""
             colorState.value = defaultColor
-        } else if (StringUtils.contains(newText, " ")) {
-            val committed = StringUtils.trim(newText).toString()
+        } else if (newText.contains(" ")) {
+            val committed = newText.trim()
             if (committed == targetText.value) {
                 correctCount.intValue++
                 typedItems.add(TextTyped(targetText.value + " ", true))
@@ -50,7 +48,7 @@ class TypedTextProcessor(
             } else {
                 wrongCount.intValue++
                 typedItems.add(TextTyped(targetText.value + " ", false))
-                typedHistory.add(TextTyped(PathBuilder.join(StringUtils.trim(newText).toString(), " "), false))
+                typedHistory.add(TextTyped(newText.trim() + " ", false))
             }
             // Each commit adds one item, so the size hits exactly 10 and drops to 2 after removing
             // the oldest 8.
@@ -61,12 +59,12 @@ class TypedTextProcessor(
             val newTyped = TextTyped(targetText.value + " ", true)
             recentItems.add(newTyped)
             position.value++
-            matchedIndex.intValue = SizeFactory.calculate(recentItems, typedHistory, position.value)
+            matchedIndex.intValue = calculateCombo(recentItems, typedHistory, position.value)
             if (matchedIndex.intValue != 0) {
                 // Example: 7 correct and 3 wrong give 70.0. NaN arises only when both counts are
                 // zero.
                 val v = (correctCount.intValue.toFloat() / (correctCount.intValue + wrongCount.intValue)) * 100.0f
-                accuracyPercent.intValue = if (v.isNaN()) 0 else NavigationHelper.round(v)
+                accuracyPercent.intValue = if (v.isNaN()) 0 else v.roundToInt()
             }
             remainder.value = targetText.value
             typedText.value = ""
@@ -79,7 +77,7 @@ class TypedTextProcessor(
         onChange(newText)
 
         // After a commit typedText is empty, so the whole target is shown as remaining.
-        if (StringUtils.isEmpty(typedText.value)) {
+        if (typedText.value.isEmpty()) {
             matchedPrefix.value = ""
             remainder.value = targetText.value
         } else {

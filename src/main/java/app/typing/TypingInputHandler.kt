@@ -23,7 +23,7 @@ class TypingInputHandler(
     private val targetWord: MutableState<String>,
     private val correctCount: MutableIntState,
     private val wrongCount: MutableIntState,
-    private val cursorState: MutableState<CursorStyle>,
+    private val cursorState: MutableState<DinoMode>,
     private val animationStep: MutableFloatState,
     private val delayMs: MutableFloatState,
     private val comboCount: MutableIntState,
@@ -57,21 +57,21 @@ class TypingInputHandler(
                         correctCount.intValue = correctCount.intValue + 1
                         typedItems.add(TextTyped(targetWord.value + " ", true))
                         typedHistory.add(TextTyped(targetWord.value + " ", true))
-                        cactusList[wordIndex.intValue].setCorrect(true)
+                        cactusList[wordIndex.intValue].isCorrect = true
                     } else {
                         wrongCount.intValue = wrongCount.intValue + 1
                         typedItems.add(TextTyped(targetWord.value + " ", false))
                         // For a wrong word, the history keeps what the user actually typed, while
                         // typedItems keeps the target word.
                         typedHistory.add(TextTyped(value.trim() + " ", false))
-                        cactusList[wordIndex.intValue].setCorrect(false)
+                        cactusList[wordIndex.intValue].isCorrect = false
                     }
 
                     // typedLine always records the target as correct. It is passed to
                     // calculateCombo together with typedHistory.
                     typedLine.add(TextTyped(targetWord.value + " ", true))
-                    cactusList[wordIndex.intValue].setTyped(true)
-                    cursorState.value = CursorStyle.Dash
+                    cactusList[wordIndex.intValue].isTyped = true
+                    cursorState.value = DinoMode.Dash
                     animationStep.floatValue = 0.02f
                     delayMs.floatValue = 20000f
                     wordIndex.intValue = wordIndex.intValue + 1
