@@ -38,14 +38,15 @@ for x in "$T"/aarx/*/; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx 'com.ralletix.easythumb' | sort -u | paste -sd: -)
 
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  -J "$T/generated-sources/r" -F "$T/app.ap_" -S src/main/res "${args[@]}" \
-  ${extra:+--extra-packages "$extra"}
-
-# The manifest Robolectric reads: the app's, plus the empty activity that Compose's test rule starts.
+# The manifest Robolectric reads (and the resource package is built with): the app's, plus the empty
+# activity that Compose's test rule starts.
 mkdir -p "$T/test-manifest"
 sed 's#</application>#<activity android:name="androidx.activity.ComponentActivity" android:exported="true"/></application>#' \
   src/main/AndroidManifest.xml > "$T/test-manifest/AndroidManifest.xml"
+aapt package -f -m --auto-add-overlay -M "$T/test-manifest/AndroidManifest.xml" -I "$FRAMEWORK" \
+  -J "$T/generated-sources/r" -F "$T/app.ap_" -S src/main/res "${args[@]}" \
+  ${extra:+--extra-packages "$extra"}
+
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/app.ap_
 android_merged_manifest=$T/test-manifest/AndroidManifest.xml
