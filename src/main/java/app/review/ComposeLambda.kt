@@ -30,7 +30,7 @@ import component.Buttons
 import helper.ActivityHelper
 import java.util.Arrays
 import java.util.Locale
-import res.Strings
+import com.ralletix.easythumb.R
 import screen.MainContent
 import theme.AppColors
 import ui.NavGraphContent
@@ -72,7 +72,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val textRes = Strings.dialog_cancel
+                val textRes = R.string.dialog_cancel
                 val type = ButtonType.Outline
                 val composerImpl = composer as q_2
                 composerImpl.Q(-170230369)

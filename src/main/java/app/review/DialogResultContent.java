@@ -10,7 +10,7 @@ import com.ralletix.easythumb.ui.theme.AppColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n2.StringResources;
+import com.ralletix.easythumb.R;
 
 /**
  * Two fixed text contents. kind 0 shows dialog_result_input, and any other kind shows
@@ -36,7 +36,7 @@ public final class DialogResultContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && ((J.q_2) composer).x()) {
           ((J.q_2) composer).L();
         } else {
-          String text = a.Toaster.stringResource(StringResources.dialog_result_input,
+          String text = a.Toaster.stringResource(R.string.dialog_result_input,
               composer);
           // The input text is passed with no modifier and with zero for both colors.
           O1_2.b(text, null,
@@ -58,7 +58,7 @@ public final class DialogResultContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && ((J.q_2) composer).x()) {
           ((J.q_2) composer).L();
         } else {
-          String text = a.Toaster.stringResource(StringResources.dialog_result_username,
+          String text = a.Toaster.stringResource(R.string.dialog_result_username,
               composer);
           // Unlike the input text, the username text fills via c_2.a and takes its color from
           // AppColor.Text.

@@ -1,15 +1,14 @@
 package app.review;
 
-import n2.DrawableResources;
-import n2.StringResources;
+import com.ralletix.easythumb.R;
 
 /**
  * All HistoryDestination instances are equal, so the constant hashCode matches equals. history is
  * the shared instance.
  */
 public final class HistoryDestination extends Destination {
-  public static final HistoryDestination history = new HistoryDestination(StringResources.history,
-      DrawableResources.ic_history_selected, DrawableResources.ic_history_unselected);
+  public static final HistoryDestination history = new HistoryDestination(R.string.history,
+      R.drawable.ic_history_selected, R.drawable.ic_history_unselected);
 
   @Override
   public final boolean equals(Object other) {

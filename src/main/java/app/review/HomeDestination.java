@@ -1,15 +1,14 @@
 package app.review;
 
-import n2.DrawableResources;
-import n2.StringResources;
+import com.ralletix.easythumb.R;
 
 /**
  * All HomeDestination instances equal one another, and hashCode returns one constant to match.
  * home is the shared instance.
  */
 public final class HomeDestination extends Destination {
-  public static final HomeDestination home = new HomeDestination(StringResources.app_name,
-      DrawableResources.ic_keyboard_selected, DrawableResources.ic_keyboard_unselected);
+  public static final HomeDestination home = new HomeDestination(R.string.app_name,
+      R.drawable.ic_keyboard_selected, R.drawable.ic_keyboard_unselected);
 
   @Override
   public final boolean equals(Object other) {

@@ -1,15 +1,14 @@
 package app.review;
 
-import n2.DrawableResources;
-import n2.StringResources;
+import com.ralletix.easythumb.R;
 
 /**
  * Every LeaderBoardDestination equals every other, so the constant hashCode stays consistent with
  * equals. leaderBoard is the shared instance.
  */
 public final class LeaderBoardDestination extends Destination {
-  public static final LeaderBoardDestination leaderBoard = new LeaderBoardDestination(StringResources.leader_board,
-      DrawableResources.ic_leaderboard_selected, DrawableResources.ic_leaderboard_unselected);
+  public static final LeaderBoardDestination leaderBoard = new LeaderBoardDestination(R.string.leader_board,
+      R.drawable.ic_leaderboard_selected, R.drawable.ic_leaderboard_unselected);
 
   @Override
   public final boolean equals(Object other) {

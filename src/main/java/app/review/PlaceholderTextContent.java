@@ -10,7 +10,7 @@ import com.ralletix.easythumb.ui.theme.AppColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n2.StringResources;
+import com.ralletix.easythumb.R;
 
 public final class PlaceholderTextContent implements Function2 {
   public final long color;
@@ -34,7 +34,7 @@ public final class PlaceholderTextContent implements Function2 {
     } else {
       // The text comes from the type_here string, and its color comes from AppColor.Text.
       String text = a.Toaster
-          .stringResource(StringResources.type_here, composer);
+          .stringResource(R.string.type_here, composer);
       FillElement modifier = androidx.compose.foundation.layout.c_2.a;
       long textColor = a.Toaster.color(AppColor.Text, composer);
       O0.i_2 styleInit = new O0.i_2(this.style);

@@ -3,8 +3,7 @@ package app.screens;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import app.res.Drawables;
-import app.res.Strings;
+import com.ralletix.easythumb.R;
 
 import c0.K_2;
 
@@ -35,7 +34,7 @@ public final class ContentLambda implements t6.e_2 {
                     // Renders unless the low two bits of changed equal 2 and x() is true; the cast
                     // to J.q_2 happens only when the bits equal 2.
                     if ((changed & 3) != 2 || !(composerImpl = (J.q_2) composer).x()) {
-                        Q3.h_2.r(null, a.a_2.a0(Strings.history, composer), null, null, composer, 0, 13);
+                        Q3.h_2.r(null, a.a_2.a0(R.string.history, composer), null, null, composer, 0, 13);
                     } else {
                         composerImpl.L();
                     }
@@ -46,7 +45,7 @@ public final class ContentLambda implements t6.e_2 {
                     J.m_2 composer = (J.m_2) objX;
                     J.q_2 composerImpl;
                     if ((changed & 3) != 2 || !(composerImpl = (J.q_2) composer).x()) {
-                        h0.b_2 painter = Q3.h_2.O(Drawables.ic_delete, composer, 0);
+                        h0.b_2 painter = Q3.h_2.O(R.drawable.ic_delete, composer, 0);
                         J_2 scale = s0.i_2.a;
                         V.q_2 modifier = androidx.compose.foundation.layout.c_2.f(V.n_2.a, 24);
                         long tint = a.a_2.z(AppColor.ButtonText, composer);

@@ -26,8 +26,7 @@ import com.ralletix.easythumb.ui.theme.AppColor
 
 import h6.B_2
 
-import n2.Drawables
-import n2.Strings
+import com.ralletix.easythumb.R
 
 import app.common.LangSource
 import app.common.OptionList
@@ -132,9 +131,9 @@ class LangScreen(
             val langs = h6.l_2.e1(LangSource.getLangs(activity))
             // Each pass, the three fixed entries take indices 0 to 2 and push every entry from
             // getLangs down by three.
-            langs.add(0, Lang("all", Strings.all))
-            langs.add(1, Lang("number", Strings.number_test, Drawables.ic_number))
-            langs.add(2, Lang("binary", Strings.binary_test, Drawables.ic_binary))
+            langs.add(0, Lang("all", R.string.all))
+            langs.add(1, Lang("number", R.string.number_test, R.drawable.ic_number))
+            langs.add(2, Lang("binary", R.string.binary_test, R.drawable.ic_binary))
 
             val topStart = V.b_2.a
             val langBox: F_2 = t.o_2.e(topStart, false)
@@ -378,7 +377,7 @@ class LangScreen(
             }
             composerImpl.p(false)
             if (showRemoveDialog.value as Boolean) {
-                val message = Strings.dialog_remove_data_content
+                val message = R.string.dialog_remove_data_content
                 composerImpl.Q(1321867912)
                 val storeChanged = composerImpl.h(store)
                 // `or` runs all three h calls on every pass, unlike ||, which would stop after the

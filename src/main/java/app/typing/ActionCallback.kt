@@ -12,7 +12,7 @@ import com.ralletix.library.gampose.media.audio.AudioManager
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
-import res.R
+import com.ralletix.easythumb.R
 import viewmodel.GameViewModel
 
 /**

@@ -16,7 +16,7 @@ import app.data.DataStoreHolder;
 import app.data.MappedFlow;
 import app.screens.SetFlagAction;
 import app.game.GameViewModel;
-import app.res.StringResources;
+import com.ralletix.easythumb.R;
 import app.screens.CallbackObserver;
 import app.ui.ClickResetHandler;
 import app.ui.GameUiUtils;
@@ -168,8 +168,8 @@ public final class MainScreenContent implements t6.e_2 {
             composerImpl.Q(1020019890);
             a0_2 wrongDialogState = $wrongDialogState;
             if ((Boolean) wrongDialogState.getValue()) {
-                int dialog_result_wrong = StringResources.dialog_result_wrong;
-                int dialog_result_content = StringResources.dialog_result_content;
+                int dialog_result_wrong = R.string.dialog_result_wrong;
+                int dialog_result_content = R.string.dialog_result_content;
                 composerImpl.Q(1020025558);
                 Object onResult = composerImpl.G();
                 // The callback is stored once without keys. A different state object passed later
@@ -194,8 +194,8 @@ public final class MainScreenContent implements t6.e_2 {
             // This follows the same pattern as the wrong dialog, with its own group keys and
             // variants 4 and 12.
             if ((Boolean) speedDialogState.getValue()) {
-                int dialog_result_speed = StringResources.dialog_result_speed;
-                int dialog_result_content = StringResources.dialog_result_content;
+                int dialog_result_speed = R.string.dialog_result_speed;
+                int dialog_result_content = R.string.dialog_result_content;
                 composerImpl.Q(1020035926);
                 Object onResult = composerImpl.G();
                 if (onResult == empty) {

@@ -26,7 +26,7 @@ import app.compose.RememberHelper;
 import app.dialog.GameUiUtils;
 import app.game.GameViewModel;
 import app.main.Toaster;
-import app.res.StringResources;
+import com.ralletix.easythumb.R;
 import app.screens.SetFlagAction;
 import app.service.ServiceHolder;
 import app.session.SessionStore;
@@ -203,8 +203,8 @@ public final class MainScreenContent2 implements Function2 {
             composer.startReplaceableGroup(1718234273);
             MutableState showWrongDialogState = this.$showWrongDialogState;
             if (((Boolean) showWrongDialogState.getValue()).booleanValue()) {
-                int i7 = StringResources.dialog_result_wrong;
-                int i8 = StringResources.dialog_result_content;
+                int i7 = R.string.dialog_result_wrong;
+                int i8 = R.string.dialog_result_content;
                 composer.startReplaceableGroup(1718239941);
                 Object rememberedValue2 = composer.rememberedValue();
                 // These handlers have no change check. They are created once and keep the state
@@ -231,8 +231,8 @@ public final class MainScreenContent2 implements Function2 {
             composer.startReplaceableGroup(1718244641);
             MutableState showSpeedDialogState = this.$showSpeedDialogState;
             if (((Boolean) showSpeedDialogState.getValue()).booleanValue()) {
-                int i9 = StringResources.dialog_result_speed;
-                int i10 = StringResources.dialog_result_content;
+                int i9 = R.string.dialog_result_speed;
+                int i10 = R.string.dialog_result_content;
                 composer.startReplaceableGroup(1718250309);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == empty) {

@@ -8,7 +8,7 @@ import android.content.Context;
 import app.format.SizeFactory;
 import app.game.GameViewModel;
 import app.navigation.BackIcon;
-import app.res.StringResources;
+import com.ralletix.easythumb.R;
 import app.ui.GameUiUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class ResultContent implements t6.e_2 {
                     J.q_2 composerImpl = (J.q_2) composer;
                     composerImpl.Q(508752143);
                     // The formatted value is shown until the result state is set.
-                    String title = !GameUiUtils.isFinished(this.$viewModel) ? SizeFactory.format(this.$gamePlayType.f()) : a.a_2.a0(StringResources.result, composerImpl);
+                    String title = !GameUiUtils.isFinished(this.$viewModel) ? SizeFactory.format(this.$gamePlayType.f()) : a.a_2.a0(R.string.result, composerImpl);
                     composerImpl.p(false);
                     GameViewModel preferencesManager = this.$preferencesManager;
                     a0_2 playerState = this.$result;
@@ -86,7 +86,7 @@ public final class ResultContent implements t6.e_2 {
                     // In this variant $viewModel must hold a Boolean. Once it is true, the title
                     // switches from the formatted value to the result string.
                     String title2 = !((Boolean) this.$viewModel.getValue()).booleanValue() ? SizeFactory.format(this.$gamePlayType.f())
-                            : a.a_2.a0(StringResources.result, composerImpl2);
+                            : a.a_2.a0(R.string.result, composerImpl2);
                     composerImpl2.p(false);
                     H1.C_2 navController2 = this.$navigator;
                     // This variant uses BackIcon for navigation instead of TopBarContent, so the

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.game.GameViewModel;
 import app.navigation.BackAction;
-import app.res.DrawableResources;
+import com.ralletix.easythumb.R;
 import app.ui.GameUiUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class TopBarContent implements t6.e_2 {
         if ((((Number) o2).intValue() & 3) == 2 && (skipping = (J.q_2) composer).x()) {
             skipping.L();
         } else {
-            int ic_back = DrawableResources.ic_back;
+            int ic_back = R.drawable.ic_back;
             J.q_2 composerImpl = (J.q_2) composer;
             // The group opened here is closed by p(false) after the callback is resolved.
             composerImpl.Q(157480673);

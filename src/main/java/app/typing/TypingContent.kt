@@ -14,7 +14,7 @@ import com.ralletix.easythumb.ui.theme.AppColor
 import com.ralletix.easythumb.view.AuthActivity
 import com.ralletix.easythumb.view.main.typing.Cactus
 import repository.AuthRepository
-import res.R
+import com.ralletix.easythumb.R
 import screen.MainScreen
 import t.M_2
 import viewmodel.GameViewModel

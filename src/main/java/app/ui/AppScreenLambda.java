@@ -14,7 +14,7 @@ import app.auth.AuthRepository;
 import app.common.AppSettings;
 import app.components.GameUiUtils;
 import app.game.GameViewModel;
-import app.res.StringResources;
+import com.ralletix.easythumb.R;
 import app.tips.ui.NavigationIconContent;
 import app.tips.ui.TranslationContent;
 import app.tips.ui.TranslationViewModel;
@@ -76,7 +76,7 @@ public final class AppScreenLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                String appName = Toaster.stringResource(StringResources.app_name, screen);
+                String appName = Toaster.stringResource(R.string.app_name, screen);
                 V.n_2 companion = V.n_2.a;
                 float padding = 0;
                 // The first two padding values are 0 and the last two 32.

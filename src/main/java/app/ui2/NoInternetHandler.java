@@ -6,7 +6,7 @@ import com.ralletix.easythumb.view.AuthActivity;
 
 import g6.Unit;
 
-import res.StringResources;
+import com.ralletix.easythumb.R;
 
 import t6.Function1;
 
@@ -36,7 +36,7 @@ public final class NoInternetHandler implements Function1 {
                 // Only true acts; false leaves navigation and dialog state untouched, and null
                 // throws on unboxing.
                 if (invoked) {
-                    navigator.g(StringResources.dialog_no_internet);
+                    navigator.g(R.string.dialog_no_internet);
                     // Records that a dialog is showing once it has been requested.
                     activity.getViewModel().dialogShown.i(Boolean.TRUE);
                 }
@@ -45,7 +45,7 @@ public final class NoInternetHandler implements Function1 {
                 invoked = (Boolean) obj;
                 defaultIndex = AuthActivity.DEFAULT_INDEX;
                 if (invoked) {
-                    navigator.g(StringResources.dialog_maintenance);
+                    navigator.g(R.string.dialog_maintenance);
                     activity.getViewModel().dialogShown.i(Boolean.TRUE);
                 }
                 return unit;
