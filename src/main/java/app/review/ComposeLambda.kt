@@ -18,7 +18,9 @@ import callback.ReviewFlowLauncher
 import callback.SuccessListenerAdapter
 import callback.ViewModelCallback
 import com.ralletix.easythumb.component.ButtonType
+import app.compose.runComposable
 import com.ralletix.easythumb.ui.theme.AppColor
+import com.ralletix.easythumb.ui.theme.colorOf
 import com.ralletix.easythumb.view.AuthActivity
 import com.ralletix.easythumb.view.main.MainActivity
 import com.google.android.gms.common.api.Status
@@ -32,7 +34,6 @@ import java.util.Arrays
 import java.util.Locale
 import com.ralletix.easythumb.R
 import screen.MainContent
-import theme.AppColors
 import ui.NavGraphContent
 import ui.ObserverAdapter
 import viewmodel.MainViewModel
@@ -227,10 +228,10 @@ class ComposeLambda(
                 val color = AppColor.Primary
                 // The first color is always Primary, and the second is Primary while visible is
                 // true and Secondary otherwise.
-                M2.a_2.b(activityResult, AppColors.toColor(color, composerImpl))
+                M2.a_2.b(activityResult, composerImpl.runComposable { colorOf(color) })
                 M2.a_2.a(
                     activityResult,
-                    AppColors.toColor(if (visible.value) color else AppColor.Secondary, composerImpl)
+                    composerImpl.runComposable { colorOf(if (visible.value) color else AppColor.Secondary) }
                 )
 
                 composerImpl.Q(886560288)
@@ -245,7 +246,7 @@ class ComposeLambda(
                 composerImpl.p(false)
 
                 val modifierCompanion = V.n_2.a
-                val accentColor = AppColors.toColor(color, composerImpl)
+                val accentColor = composerImpl.runComposable { colorOf(color) }
                 val shape = c0.K_2.a_3
                 val backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, accentColor, shape)
 
@@ -294,7 +295,7 @@ class ComposeLambda(
                     visible.value,
                     androidx.compose.foundation.a_2.a(
                         modifierCompanion,
-                        AppColors.toColor(AppColor.Secondary, composerImpl),
+                        composerImpl.runComposable { colorOf(AppColor.Secondary) },
                         shape
                     ),
                     null,

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
+import com.ralletix.easythumb.ui.theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +64,7 @@ public final class DialogResultContent implements Function2 {
           // Unlike the input text, the username text fills via c_2.a and takes its color from
           // AppColor.Text.
           FillElement modifier = androidx.compose.foundation.layout.c_2.a;
-          long textColor = a.Toaster.color(AppColor.Text, composer);
+          long textColor = AppColors.color(AppColor.Text, composer, 0);
           O1_2.b(text, modifier,
               textColor,
               0L, null, null,

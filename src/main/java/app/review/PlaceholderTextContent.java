@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
+import com.ralletix.easythumb.ui.theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class PlaceholderTextContent implements Function2 {
       String text = a.Toaster
           .stringResource(R.string.type_here, composer);
       FillElement modifier = androidx.compose.foundation.layout.c_2.a;
-      long textColor = a.Toaster.color(AppColor.Text, composer);
+      long textColor = AppColors.color(AppColor.Text, composer, 0);
       O0.i_2 styleInit = new O0.i_2(this.style);
       O1_2.b(text, modifier,
           textColor,

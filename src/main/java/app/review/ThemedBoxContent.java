@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import c0.K_2;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
+import com.ralletix.easythumb.ui.theme.AppColors;
 
 import java.util.ArrayList;
 
@@ -44,7 +45,7 @@ public final class ThemedBoxContent implements Function2 {
       // The modifier takes its color from AppColor.Primary. items, first and second are handed to
       // HistoryScreenFactory together with the int 2.
       Modifier modifier = androidx.compose.foundation.a_2
-          .a(V.n_2.a, a.Toaster.color(AppColor.Primary, composer), K_2.a_3);
+          .a(V.n_2.a, AppColors.color(AppColor.Primary, composer, 0), K_2.a_3);
       R.a_2 content = R.b_2.c(
           -601138734, new y2.HistoryScreenFactory(this.items, this.first, this.second, 2),
           composer);

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import com.ralletix.easythumb.ui.theme.AppColor
 import h6.B_2
-import theme.colorOf
+import com.ralletix.easythumb.ui.theme.colorOf
 
 /**
  * Dispatcher 0 draws a round floating button; any other value draws info as a title with a

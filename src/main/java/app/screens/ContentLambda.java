@@ -8,6 +8,7 @@ import com.ralletix.easythumb.R;
 import c0.K_2;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
+import com.ralletix.easythumb.ui.theme.AppColors;
 
 import s0.J_2;
 
@@ -48,7 +49,7 @@ public final class ContentLambda implements t6.e_2 {
                         h0.b_2 painter = Q3.h_2.O(R.drawable.ic_delete, composer, 0);
                         J_2 scale = s0.i_2.a;
                         V.q_2 modifier = androidx.compose.foundation.layout.c_2.f(V.n_2.a, 24);
-                        long tint = a.a_2.z(AppColor.ButtonText, composer);
+                        long tint = AppColors.color(AppColor.ButtonText, composer, 0);
                         // From API 29 the filter comes from c0.m_2; older versions fall back to a
                         // PorterDuffColorFilter built from the same tint and mode 5.
                         Q3.h_2.h(painter, "", modifier, null, scale, 0.0f, new c0.l_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? c0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(K_2.D(tint), K_2.G(5))), composer, 25008, 40);

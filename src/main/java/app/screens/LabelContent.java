@@ -8,6 +8,7 @@ import android.os.Build;
 import c0.K_2;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
+import com.ralletix.easythumb.ui.theme.AppColors;
 
 /**
  * kind picks how value is used: 0, 1 and default show it as a 1-based number, 2 as a drawable id,
@@ -37,7 +38,7 @@ public final class LabelContent implements t6.e_2 {
                 } else {
                     // value is shown one higher, so index 0 passes 1; Integer.MAX_VALUE would wrap
                     // to Integer.MIN_VALUE.
-                    O1_2.b(X5.f_2.j(this.value + 1, "#"), null, a.a_2.z(AppColor.Text, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(X5.f_2.j(this.value + 1, "#"), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return g6.o_2.a;
             }
@@ -47,7 +48,7 @@ public final class LabelContent implements t6.e_2 {
                 if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
                     composerImpl.L();
                 } else {
-                    O1_2.b(X5.f_2.j(this.value + 1, "#"), null, a.a_2.z(AppColor.Text, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(X5.f_2.j(this.value + 1, "#"), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return g6.o_2.a;
             }
@@ -58,7 +59,7 @@ public final class LabelContent implements t6.e_2 {
                     composerImpl.L();
                 } else {
                     h0.b_2 painter = Q3.h_2.O(this.value, composer, 0);
-                    long tint = a.a_2.z(AppColor.NavTitle, composer);
+                    long tint = AppColors.color(AppColor.NavTitle, composer, 0);
                     // value must be a drawable id; the icon is tinted with AppColor.NavTitle,
                     // through c0.m_2 from API 29 and a PorterDuffColorFilter below that.
                     Q3.h_2.h(painter, "", null, null, null, 0.0f, new c0.l_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? c0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(K_2.D(tint), K_2.G(5))), composer, 48, 60);
@@ -94,7 +95,7 @@ public final class LabelContent implements t6.e_2 {
                 if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
                     composerImpl.L();
                 } else {
-                    O1_2.b(X5.f_2.j(this.value + 1, "#"), null, a.a_2.z(AppColor.Text, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(X5.f_2.j(this.value + 1, "#"), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return g6.o_2.a;
             }

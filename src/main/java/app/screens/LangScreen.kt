@@ -22,7 +22,9 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import c0.K_2
 
 import com.ralletix.easythumb.model.Lang
+import app.compose.runComposable
 import com.ralletix.easythumb.ui.theme.AppColor
+import com.ralletix.easythumb.ui.theme.colorOf
 
 import h6.B_2
 
@@ -103,7 +105,7 @@ class LangScreen(
             // the header are rounded.
             val headerShape = a.a_2.j(fill, y.e_2.b(flatCorner, flatCorner, roundCorner, roundCorner))
             val primary = AppColor.Primary
-            val primaryColor = a.a_2.z(primary, composer)
+            val primaryColor = composer.runComposable { colorOf(primary) }
             val rectangle: C_2 = K_2.a_3
             val headerModifier = androidx.compose.foundation.layout.b_2.g(
                 androidx.compose.foundation.a_2.a(headerShape, primaryColor, rectangle), 16f
@@ -186,12 +188,12 @@ class LangScreen(
             // selectedLang must hold a Lang; any other value throws on the cast.
             val langTitle = a.a_2.a0((selectedLang.value as Lang).result, composer)
             val navTitle = AppColor.NavTitle
-            val langTitleColor = a.a_2.z(navTitle, composer)
+            val langTitleColor = composer.runComposable { colorOf(navTitle) }
             O1_2.b(
                 langTitle,
                 androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.b_2.j(fillModifier, spacing, 0.0f, 0.0f, 0.0f, 14),
-                    a.a_2.z(primary, composer),
+                    composer.runComposable { colorOf(primary) },
                     rectangle
                 ),
                 langTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -201,7 +203,7 @@ class LangScreen(
             val element = VerticalAlignElement()
             val iconTop = 3f
             val langIconModifier = androidx.compose.foundation.layout.b_2.j(element, 0.0f, iconTop, 0.0f, 0.0f, 13)
-            val langTint = a.a_2.z(navTitle, composer)
+            val langTint = composer.runComposable { colorOf(navTitle) }
             val sdk = Build.VERSION.SDK_INT
             val blendFilters = c0.m_2.a
             val langFilter: ColorFilter
@@ -291,12 +293,12 @@ class LangScreen(
             J.d_2.V(composer, modeRowModifier, setModifier)
             // titleRes must hold a g6.h_2 whose a is a Number, and its int value is passed to a0.
             val modeTitle = a.a_2.a0(((titleRes.value as g6.h_2).a as Number).toInt(), composer)
-            val modeTitleColor = a.a_2.z(navTitle, composer)
+            val modeTitleColor = composer.runComposable { colorOf(navTitle) }
             O1_2.b(
                 modeTitle,
                 androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.b_2.j(fillModifier, spacing, 0.0f, 0.0f, 0.0f, 14),
-                    a.a_2.z(primary, composer),
+                    composer.runComposable { colorOf(primary) },
                     rectangle
                 ),
                 modeTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -304,7 +306,7 @@ class LangScreen(
             )
             val modeIcon = B_2.z()
             val modeIconModifier = androidx.compose.foundation.layout.b_2.j(VerticalAlignElement(), 0.0f, iconTop, 0.0f, 0.0f, 13)
-            val modeTint = a.a_2.z(navTitle, composer)
+            val modeTint = composer.runComposable { colorOf(navTitle) }
             val modeFilter: ColorFilter
             if (sdk >= 29) {
                 modeFilter = blendFilters.a(modeTint, 5)

@@ -8,6 +8,7 @@ import app.mapping.ResultTypes;
 
 import com.ralletix.easythumb.model.Result;
 import com.ralletix.easythumb.ui.theme.AppColor;
+import com.ralletix.easythumb.ui.theme.AppColors;
 
 /**
  * kind selects what of result to render: 0 type label, 1 and 5 speed with accuracy, 2 and 9
@@ -38,7 +39,7 @@ public final class ResultContent implements t6.e_2 {
                 if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
                     composerImpl.L();
                 } else {
-                    O1_2.b(a.a_2.a0(ResultTypes.labelRes(this.result.getType()), composer), null, a.a_2.z(AppColor.TextTyped, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(a.a_2.a0(ResultTypes.labelRes(this.result.getType()), composer), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return g6.o_2.a;
             }
@@ -51,7 +52,7 @@ public final class ResultContent implements t6.e_2 {
                     Result result = this.result;
                     // Speed 45 and accuracy 97 give "45 wpm - 97%"; each value is appended in its
                     // default string form, with no rounding or bounds.
-                    O1_2.b(result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, a.a_2.z(AppColor.TextUntyped, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return g6.o_2.a;
             }
@@ -75,7 +76,7 @@ public final class ResultContent implements t6.e_2 {
                 } else {
                     // Time is formatted by TimeFormat.formatTime during composition; kind 6 and
                     // the default branch repeat this call.
-                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, a.a_2.z(AppColor.Text, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return g6.o_2.a;
             }
@@ -87,7 +88,7 @@ public final class ResultContent implements t6.e_2 {
                 } else {
                     // Differs from the other text calls in its later arguments (2, 1, 3120,
                     // 120826); kind 7 repeats them exactly.
-                    O1_2.b(this.result.getUsername(), null, a.a_2.z(AppColor.TextTyped, composer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                    O1_2.b(this.result.getUsername(), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 }
                 return g6.o_2.a;
             }
@@ -99,7 +100,7 @@ public final class ResultContent implements t6.e_2 {
                 } else {
                     Result result = this.result;
                     // Identical to kind 1.
-                    O1_2.b(result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, a.a_2.z(AppColor.TextUntyped, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return g6.o_2.a;
             }
@@ -109,7 +110,7 @@ public final class ResultContent implements t6.e_2 {
                 if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
                     composerImpl.L();
                 } else {
-                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, a.a_2.z(AppColor.Text, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return g6.o_2.a;
             }
@@ -119,7 +120,7 @@ public final class ResultContent implements t6.e_2 {
                 if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
                     composerImpl.L();
                 } else {
-                    O1_2.b(this.result.getUsername(), null, a.a_2.z(AppColor.TextTyped, composer), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                    O1_2.b(this.result.getUsername(), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 }
                 return g6.o_2.a;
             }
@@ -132,7 +133,7 @@ public final class ResultContent implements t6.e_2 {
                     Result result = this.result;
                     // The type label is prefixed, giving "<label>: 45 wpm - 97%" for speed 45 and
                     // accuracy 97.
-                    O1_2.b(a.a_2.a0(ResultTypes.labelRes(result.getType()), composer) + ": " + result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, a.a_2.z(AppColor.TextUntyped, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(a.a_2.a0(ResultTypes.labelRes(result.getType()), composer) + ": " + result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return g6.o_2.a;
             }
@@ -153,7 +154,7 @@ public final class ResultContent implements t6.e_2 {
                 if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
                     composerImpl.L();
                 } else {
-                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, a.a_2.z(AppColor.Text, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return g6.o_2.a;
             }

@@ -14,7 +14,9 @@ import I0.z_2
 import android.graphics.Typeface
 
 import com.ralletix.easythumb.model.Result
+import app.compose.runComposable
 import com.ralletix.easythumb.ui.theme.AppColor
+import com.ralletix.easythumb.ui.theme.colorOf
 
 /**
  * kind picks the body: 0, 1 and 2 read state as a List of Result and index into it, while any
@@ -56,7 +58,7 @@ class ResultSlotLambda(
                 // happens before Q, so it needs no close.
                 composer.Q(-1907691900)
                 val elevation = t0_2.a
-                val colors: s0_2 = t0_2.a(a.a_2.z(AppColor.Secondary, composer), composer, 510)
+                val colors: s0_2 = t0_2.a(composer.runComposable { colorOf(AppColor.Secondary) }, composer, 510)
                 z0_2.a(
                     R.b_2.c(-1699782318, ResultContent(result, 0), composer),
                     null,
@@ -91,7 +93,7 @@ class ResultSlotLambda(
                 val composer = scope as J.q_2
                 composer.Q(-979209173)
                 val elevation = t0_2.a
-                val colors: s0_2 = t0_2.a(a.a_2.z(AppColor.Secondary, composer), composer, 510)
+                val colors: s0_2 = t0_2.a(composer.runComposable { colorOf(AppColor.Secondary) }, composer, 510)
                 // Unlike kinds 0 and 2, the fifth slot here is null and the two trailing integers
                 // differ; change the slots and those integers together.
                 z0_2.a(
@@ -128,7 +130,7 @@ class ResultSlotLambda(
                 val composer = scope as J.q_2
                 composer.Q(-1392771672)
                 val elevation = t0_2.a
-                val colors: s0_2 = t0_2.a(a.a_2.z(AppColor.Secondary, composer), composer, 510)
+                val colors: s0_2 = t0_2.a(composer.runComposable { colorOf(AppColor.Secondary) }, composer, 510)
                 z0_2.a(
                     R.b_2.c(945678774, ResultContent(result, 7), composer),
                     null,

@@ -9,8 +9,9 @@ import J.a0_2
 import J.e0_2
 import J.l0_2
 import app.ui2.ShowAuthContent
-import colors.toColor
+import app.compose.runComposable
 import com.ralletix.easythumb.ui.theme.AppColor
+import com.ralletix.easythumb.ui.theme.colorOf
 import com.ralletix.easythumb.view.AuthActivity
 import com.ralletix.easythumb.view.main.typing.Cactus
 import repository.AuthRepository
@@ -89,7 +90,7 @@ class TypingContent : t6.f_2 {
                         // untyped.
                         if (fullText == playerInput + (remaining.value as String)) {
                             composerImpl.Q(2054714585)
-                            val typingColor = toColor(AppColor.TextTyping, composerImpl)
+                            val typingColor = composerImpl.runComposable { colorOf(AppColor.TextTyping) }
                             val decoration = O0.j_2.c
                             val typedIndex = textBuilder.e(
                                 D0.C_2(typingColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -103,7 +104,7 @@ class TypingContent : t6.f_2 {
                                 textBuilder.d(typedIndex)
                             }
                             // The accent colour is read from the extra state on each composition.
-                            val accentColor = toColor((this.extra as a0_2).value as AppColor, composerImpl)
+                            val accentColor = composerImpl.runComposable { colorOf((this.extra as a0_2).value as AppColor) }
                             val remainingIndex = textBuilder.e(
                                 D0.C_2(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     decoration, null, 61438)
@@ -116,7 +117,7 @@ class TypingContent : t6.f_2 {
                             composerImpl.p(false)
                         } else {
                             composerImpl.Q(2055596225)
-                            val untypedColor = toColor(AppColor.TextUntyped, composerImpl)
+                            val untypedColor = composerImpl.runComposable { colorOf(AppColor.TextUntyped) }
                             val index = textBuilder.e(
                                 D0.C_2(untypedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, 65534)
@@ -131,7 +132,7 @@ class TypingContent : t6.f_2 {
                         composerImpl.p(false)
                     } else if (!cactus.isCorrect) {
                         composerImpl.Q(2055881363)
-                        val errorColor = toColor(AppColor.TextError, composerImpl)
+                        val errorColor = composerImpl.runComposable { colorOf(AppColor.TextError) }
                         val index = textBuilder.e(
                             D0.C_2(errorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65534)
@@ -150,7 +151,7 @@ class TypingContent : t6.f_2 {
                     val playedText = textBuilder.f()
                     composerImpl.p(false)
                     val fontSize = O3.b_2.K(16)
-                    val textColor = toColor(AppColor.TextTyping, composerImpl)
+                    val textColor = composerImpl.runComposable { colorOf(AppColor.TextTyping) }
                     O1_2.c(
                         playedText, scope.a().j(androidx.compose.foundation.layout.c_2.c), textColor, fontSize,
                         null, null, null, 0L, null, O0.i_2(3), 0L, 0, false, 1, 0, null, null, null,

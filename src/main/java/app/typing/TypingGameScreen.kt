@@ -42,7 +42,7 @@ import app.common.LoadingOverlay
 import app.common.ResultStat
 import app.common.ResultText
 import app.common.TypingInput
-import app.common.appColor
+import com.ralletix.easythumb.ui.theme.colorOf
 import com.ralletix.easythumb.R
 import com.ralletix.easythumb.ui.theme.AppColor
 import com.ralletix.easythumb.view.main.typing.Cactus
@@ -93,14 +93,14 @@ class TypingGameScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(appColor(AppColor.Secondary))
+                .background(colorOf(AppColor.Secondary))
                 .padding(paddingValues)
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
                     .clip(RoundedCornerShape(0.dp, 0.dp, 32.dp, 32.dp))
-                    .background(appColor(AppColor.Primary)),
+                    .background(colorOf(AppColor.Primary)),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Row(
@@ -202,7 +202,7 @@ class TypingGameScreen(
                     buildAnnotatedString {
                         // Each typed chunk is coloured by whether it was typed correctly
                         for (textTyped in typedTexts) {
-                            val color = appColor(if (textTyped.correct) AppColor.Text else AppColor.TextError)
+                            val color = colorOf(if (textTyped.correct) AppColor.Text else AppColor.TextError)
                             withStyle(SpanStyle(color = color)) {
                                 append(textTyped.text)
                             }

@@ -26,6 +26,7 @@ import app.util.Toaster;
 
 import com.ralletix.easythumb.model.Lang;
 import com.ralletix.easythumb.ui.theme.AppColor;
+import com.ralletix.easythumb.ui.theme.AppColors;
 
 import g6.Unit;
 
@@ -112,7 +113,7 @@ public final class MainScreenLambda implements Function2 {
                     // The bar receives readyState as its banner state and languageState as its
                     // loading state, matching AppScreenLambda's parameter order.
                     R.a_2 composableLambda = R.b_2.c(1927194730, new AppScreenLambda(contentHost, this.readyState, this.languageState, this.context, viewModel, pageModel), composer);
-                    long color = Toaster.color(AppColor.Secondary, composer);
+                    long color = AppColors.color(AppColor.Secondary, composer, 0);
                     C_2 navController = (C_2) this.navOrState;
                     a0.o_2 extraState = (a0.o_2) this.extraState;
 
@@ -160,7 +161,7 @@ public final class MainScreenLambda implements Function2 {
                     resultsLiveData.d((s_2) this.pageModel, resultsObserver);
 
                     R.a_2 topBar = LanguageScreenParts.topBar;
-                    long color = Toaster.color(AppColor.Secondary, rememberComposer);
+                    long color = AppColors.color(AppColor.Secondary, rememberComposer, 0);
                     // This branch reuses the fixed LanguageScreenParts.topBar instead of building
                     // one per run.
                     q1_2.a(null, topBar, null, null, null, 0, color, 0L, null,

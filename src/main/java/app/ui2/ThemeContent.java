@@ -6,6 +6,7 @@ import J.a0_2;
 import J.e0_2;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
+import com.ralletix.easythumb.ui.theme.AppColors;
 import com.ralletix.easythumb.view.AuthActivity;
 
 import g6.Unit;
@@ -39,7 +40,7 @@ public final class ThemeContent implements Function2 {
             final AuthActivity authActivity = this.activity;
             authActivity.getClass();
             // Resolves the primary color through the activity for the surface below.
-            long color = AuthActivity.toColor(primary, composeScope, 6);
+            long color = AppColors.color(primary, composeScope, 6);
             final a0_2 navigator = this.navigator;
             final e0_2 state = this.state;
             final a0_2 scope = this.scope;
