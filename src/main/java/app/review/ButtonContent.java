@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to Q3.GameUiUtils.button. flags goes through J.d_2.Y with bit 0 set, while
+ * Deferred call to Q3.GameUiUtils.button. flags goes through updateChangedFlags with bit 0 set, while
  * extraFlags is passed as it is.
  */
 public final class ButtonContent implements Function2 {
@@ -40,7 +42,7 @@ public final class ButtonContent implements Function2 {
     // changedArg is cast to Integer only as a type check. A null or another type throws before the
     // button call.
     int changed =
-        J.d_2.Y(this.flags | 1);
+        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     Q3.GameUiUtils
         .button(
             this.label,

@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -41,10 +43,10 @@ public final class ButtonGroupContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
-    // flags gets bit 0 set and goes through J.d_2.Y. extraFlags is passed to buttonGroup
+    // flags gets bit 0 set and goes through updateChangedFlags. extraFlags is passed to buttonGroup
     // untouched.
     int changed =
-        J.d_2.Y(this.flags | 1);
+        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     Q3.GameUiUtils
         .buttonGroup(
             this.label,

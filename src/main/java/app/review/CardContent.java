@@ -1,5 +1,8 @@
 package app.review;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -13,12 +16,12 @@ public final class CardContent implements Function2 {
   public final Modifier modifier;
   public final String title;
   public final Function2 content;
-  public final t6.f_2 scopedContent;
+  public final Function3 scopedContent;
   public final int flags;
   public final int extraFlags;
 
   public CardContent(Modifier modifier, String title, Function2 content,
-      t6.f_2 scopedContent, int flags, int extraFlags) {
+      Function3 scopedContent, int flags, int extraFlags) {
     this.modifier = modifier;
     this.title = title;
     this.content = content;
@@ -31,10 +34,10 @@ public final class CardContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
-    // Only flags passes through J.d_2.Y with bit 0 set. extraFlags goes out unchanged as the last
+    // Only flags passes through updateChangedFlags with bit 0 set. extraFlags goes out unchanged as the last
     // argument.
-    int changed = J.d_2.Y(this.flags | 1);
-    t6.f_2 scopedContent = this.scopedContent;
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+    Function3 scopedContent = this.scopedContent;
     int extraFlags = this.extraFlags;
     Q3.GameUiUtils.card(this.modifier, this.title, this.content, scopedContent, composer, changed, extraFlags);
     return Unit.INSTANCE;

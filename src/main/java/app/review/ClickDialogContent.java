@@ -22,22 +22,22 @@ public final class ClickDialogContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    if ((((Number) changedArg).intValue() & 3) == 2 && ((J.q_2) composer).x()) {
-      ((J.q_2) composer).L();
+    if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+      ((Composer) composer).skipToGroupEnd();
     } else {
-      J.q_2 composerImpl = (J.q_2) composer;
-      composerImpl.Q(1410122319);
+      Composer composerImpl = (Composer) composer;
+      composerImpl.startReplaceGroup(1410122319);
       Function1 onClick = this.onClick;
-      boolean changed = composerImpl.f(onClick);
-      Object rememberedValue = composerImpl.G();
+      boolean changed = composerImpl.changed(onClick);
+      Object rememberedValue = composerImpl.rememberedValue();
       // The action is rebuilt and stored with a0 only when f(onClick) is true or G() returns
-      // J.l_2.a. Otherwise the stored instance is reused.
-      if (changed || rememberedValue == J.l_2.a) {
+      // Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+      if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new ClickValueAction(0, onClick);
-        composerImpl.a0(rememberedValue);
+        composerImpl.updateRememberedValue(rememberedValue);
       }
       Function0 action = (Function0) rememberedValue;
-      composerImpl.p(false);
+      composerImpl.endReplaceGroup();
       Q3.GameUiUtils
           .button(
               this.kind,

@@ -1,15 +1,17 @@
 package app.review
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.internal.rememberComposableLambda
+
 import G.O1_2
-import H1.C_2
 import H1.I_2
-import J.U_2
-import J.a0_2
 import J.d_2
-import J.e0_2
-import J.l_2
-import J.m_2
-import J.q_2
 import android.content.Context
 import android.util.Log
 import androidx.compose.ui.platform.LocalContext
@@ -42,11 +44,11 @@ import viewmodel.MainViewModel
 class ComposeLambda(
     val captured: Any?,
     val caseIndex: Int,
-) : (m_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     companion object {
         @JvmStatic
-        fun setState(state: a0_2<Boolean>, value: Boolean) {
+        fun setState(state: MutableState<Boolean>, value: Boolean) {
             state.value = value
         }
     }
@@ -55,10 +57,10 @@ class ComposeLambda(
      * Every branch casts captured to the type its body needs, so a caseIndex paired with the wrong
      * captured value fails with ClassCastException.
      */
-    override fun invoke(composer: m_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // This sentinel is compared by identity below to tell an empty remembered slot from a
         // stored value.
-        val empty = l_2.a
+        val empty = Composer.Empty
         val captured = captured
 
         // Indexes 0 to 3 have their own bodies, and any other value, negative ones included, runs
@@ -67,35 +69,35 @@ class ComposeLambda(
             0 -> {
                 // Skip when the composer can reuse the previous result
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as q_2
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val textRes = R.string.dialog_cancel
                 val type = ButtonType.Outline
-                val composerImpl = composer as q_2
-                composerImpl.Q(-170230369)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-170230369)
                 val action = captured as () -> Unit
-                val actionChanged = composerImpl.f(action)
-                var remembered = composerImpl.G()
+                val actionChanged = composerImpl.changed(action)
+                var remembered = composerImpl.rememberedValue()
                 // The click lambda is rebuilt only when the action changed or the slot is still
                 // empty, so otherwise the stored one is reused.
                 if (actionChanged || remembered === empty) {
                     remembered = ActionLambda(action, 3)
-                    composerImpl.a0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as () -> Unit
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 Buttons.appButton(textRes, null, type, 0.0f, onClick, composerImpl, 384, 10)
                 return
             }
             1 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as q_2
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -107,23 +109,23 @@ class ComposeLambda(
             }
             2 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as q_2
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 // captured may be null, and then nothing is drawn.
-                val content = captured as ((m_2, Int) -> Unit)?
+                val content = captured as ((Composer, Int) -> Unit)?
                 content?.invoke(composer, 0)
                 return
             }
             // captured must be an AuthActivity here, or the cast throws ClassCastException.
             3 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as q_2
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -132,31 +134,31 @@ class ComposeLambda(
             }
             else -> {
                 if ((3 and changed) == 2) {
-                    val composerImpl = composer as q_2
-                    if (composerImpl.x()) {
-                        composerImpl.L()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val navigators: Array<I_2> = arrayOf()
-                val composerImpl = composer as q_2
-                val context = composerImpl.k(LocalContext) as Context
+                val composerImpl = composer as Composer
+                val context = composerImpl.consume(LocalContext) as Context
                 val args = Arrays.copyOf(navigators, 0)
                 val provider = I1.r.a
                 val restoreFactory = I1.s_2(context, 0)
                 val defaultSaver = S.n_2.a
                 val saver = B.y_2(20, provider, restoreFactory)
-                val contextChanged = composerImpl.h(context)
-                var factoryRemembered = composerImpl.G()
+                val contextChanged = composerImpl.changedInstance(context)
+                var factoryRemembered = composerImpl.rememberedValue()
                 // The factory is recreated only when the context changes or nothing is stored yet.
                 if (contextChanged || factoryRemembered === empty) {
                     factoryRemembered = A6.j_2(context, 10)
-                    composerImpl.a0(factoryRemembered)
+                    composerImpl.updateRememberedValue(factoryRemembered)
                 }
-                val composable = O3.b_2.V(args, saver, factoryRemembered as () -> Any?, composerImpl, 0, 4) as C_2
+                val composable = O3.b_2.V(args, saver, factoryRemembered as () -> Any?, composerImpl, 0, 4) as NavHostController
 
                 // Obtain the MainViewModel from the current ViewModelStoreOwner
-                composerImpl.R(1890788296)
+                composerImpl.startReplaceableGroup(1890788296)
                 val owner = C1.b_2.a(composerImpl)
                 // Without an owner no MainViewModel can be obtained, so composition stops with
                 // IllegalStateException.
@@ -166,7 +168,7 @@ class ComposeLambda(
                     )
                 }
                 val factory = q4.b_2.q(owner, composerImpl)
-                composerImpl.R(1729797275)
+                composerImpl.startReplaceableGroup(1729797275)
                 // Owners that supply default creation extras use them, and all others fall back to
                 // B1.a_2.c.
                 val defaultViewModelCreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
@@ -182,8 +184,8 @@ class ComposeLambda(
                     defaultViewModelCreationExtras,
                     composerImpl
                 )
-                composerImpl.p(false)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
                 val mainViewModel = viewModelInstance as MainViewModel
 
                 val activityResult = M2.c_2.a(composerImpl)
@@ -197,32 +199,32 @@ class ComposeLambda(
                 val reviewContext = appContext ?: applicationContext
                 val reviewManager = a6.b_2(e4.f_2(reviewContext))
 
-                composerImpl.Q(886545471)
-                var counterRemembered = composerImpl.G()
+                composerImpl.startReplaceGroup(886545471)
+                var counterRemembered = composerImpl.rememberedValue()
                 // The counter has no keys, so it is created once with 1 and kept while this slot
                 // lives.
                 if (counterRemembered === empty) {
                     counterRemembered = d_2.L(1)
-                    composerImpl.a0(counterRemembered)
+                    composerImpl.updateRememberedValue(counterRemembered)
                 }
-                val counterState = counterRemembered as e0_2
+                val counterState = counterRemembered as MutableIntState
                 var visibleRemembered = n5.c_2.d(composerImpl, false, 886547519)
-                val policy = U_2.f
+                val policy = structuralEqualityPolicy()
                 // visible is created once with true, so the second color call starts with Primary.
                 if (visibleRemembered === empty) {
                     visibleRemembered = d_2.O(true, policy)
-                    composerImpl.a0(visibleRemembered)
+                    composerImpl.updateRememberedValue(visibleRemembered)
                 }
-                val visible = visibleRemembered as a0_2<Boolean>
+                val visible = visibleRemembered as MutableState<Boolean>
                 var processRemembered = n5.c_2.d(composerImpl, false, 886549504)
                 // isProcess is created once with false, and its value is overwritten from
                 // statusFlow further down on every pass.
                 if (processRemembered === empty) {
                     processRemembered = d_2.O(false, policy)
-                    composerImpl.a0(processRemembered)
+                    composerImpl.updateRememberedValue(processRemembered)
                 }
-                val isProcess = processRemembered as a0_2<Boolean>
-                composerImpl.p(false)
+                val isProcess = processRemembered as MutableState<Boolean>
+                composerImpl.endReplaceGroup()
 
                 // System bar colors follow the visibility state
                 val color = AppColor.Primary
@@ -234,38 +236,38 @@ class ComposeLambda(
                     composerImpl.runComposable { colorOf(if (visible.value) color else AppColor.Secondary) }
                 )
 
-                composerImpl.Q(886560288)
-                var darkThemeRemembered = composerImpl.G()
+                composerImpl.startReplaceGroup(886560288)
+                var darkThemeRemembered = composerImpl.rememberedValue()
                 // darkTheme is created once with false, and the same instance is handed to both
                 // NavGraphContent and MainContent.
                 if (darkThemeRemembered === empty) {
                     darkThemeRemembered = d_2.O(false, policy)
-                    composerImpl.a0(darkThemeRemembered)
+                    composerImpl.updateRememberedValue(darkThemeRemembered)
                 }
-                val darkTheme = darkThemeRemembered as a0_2<Boolean>
-                composerImpl.p(false)
+                val darkTheme = darkThemeRemembered as MutableState<Boolean>
+                composerImpl.endReplaceGroup()
 
-                val modifierCompanion = V.n_2.a
+                val modifierCompanion = Modifier
                 val accentColor = composerImpl.runComposable { colorOf(color) }
-                val shape = c0.K_2.a_3
+                val shape = RectangleShape
                 val backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, accentColor, shape)
 
                 // Column layout node
                 val measurePolicy = t.s_2.a(t.k_2.c, V.b_2.u, composerImpl, 0)
-                val compoundKeyHash = composerImpl.P
-                val localMap = composerImpl.m()
+                val compoundKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = V.a_2.d(composerImpl, backgroundModifier)
                 val nodeFactory = u0.j_2.b
-                composerImpl.U()
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.d0()
+                    composerImpl.useNode()
                 }
                 d_2.V(composerImpl, measurePolicy, u0.j_2.f)
                 d_2.V(composerImpl, localMap, u0.j_2.e)
                 val setCompoundKeyHash = u0.j_2.g
-                if (composerImpl.O || composerImpl.G() != compoundKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                     X5.f_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
                 }
                 d_2.V(composerImpl, materializedModifier, u0.j_2.d)
@@ -274,19 +276,19 @@ class ComposeLambda(
                 // every pass, replacing whatever isProcess held.
                 isProcess.value = d_2.v(result.statusFlow(), false, null, composerImpl, 48, 2).value
                 val fillModifier = t.v_2.b(modifierCompanion)
-                composerImpl.Q(-1831896743)
+                composerImpl.startReplaceGroup(-1831896743)
                 // darkTheme and visible are not part of this key because they are the same
                 // remembered instances on every pass.
-                val builderChanged = composerImpl.h(composable) or composerImpl.h(mainViewModel) or
-                    composerImpl.h(result) or composerImpl.h(componentActivity)
-                var builderRemembered = composerImpl.G()
+                val builderChanged = composerImpl.changedInstance(composable) or composerImpl.changedInstance(mainViewModel) or
+                    composerImpl.changedInstance(result) or composerImpl.changedInstance(componentActivity)
+                var builderRemembered = composerImpl.rememberedValue()
                 if (builderChanged || builderRemembered === empty) {
                     val builder = NavGraphContent(composable, mainViewModel, result, darkTheme, visible, componentActivity)
-                    composerImpl.a0(builder)
+                    composerImpl.updateRememberedValue(builder)
                     builderRemembered = builder
                 }
                 val graphBuilder = builderRemembered as (Any?) -> Unit
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 C5.u_2.j(
                     composable, fillModifier, null, null, null, null, null, null, null, graphBuilder,
                     composerImpl, 0, 0
@@ -301,15 +303,11 @@ class ComposeLambda(
                     null,
                     null,
                     null,
-                    R.b_2.c(
-                        866308574,
-                        MainContent(counterState, result, darkTheme, mainViewModel, composable, isProcess),
-                        composerImpl
-                    ),
+                    composerImpl.runComposable { rememberComposableLambda(866308574, true, MainContent(counterState, result, darkTheme, mainViewModel, composable, isProcess)) },
                     composerImpl,
                     1572870
                 )
-                composerImpl.p(true)
+                composerImpl.endNode()
                 // The activity is bound on every pass of this branch, not only the first.
                 mainViewModel.bindActivity(componentActivity)
 
@@ -368,37 +366,37 @@ class ComposeLambda(
                     task = source.task
                 }
 
-                composerImpl.Q(886699489)
-                val viewModelChanged = composerImpl.h(mainViewModel)
-                var listenerRemembered = composerImpl.G()
+                composerImpl.startReplaceGroup(886699489)
+                val viewModelChanged = composerImpl.changedInstance(mainViewModel)
+                var listenerRemembered = composerImpl.rememberedValue()
                 // The listener is rebuilt only when mainViewModel changes, and it wraps
                 // ViewModelCallback with case 4.
                 if (viewModelChanged || listenerRemembered === empty) {
                     val callback = ViewModelCallback(mainViewModel, 4)
                     val adapter = SuccessListenerAdapter(5, callback)
-                    composerImpl.a0(adapter)
+                    composerImpl.updateRememberedValue(adapter)
                     listenerRemembered = adapter
                 }
                 val listener = listenerRemembered as OnSuccessListener<Any?>
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // The listener is added on every pass, and each pass also starts a new review
                 // request above, so each request gets it.
                 task.addOnSuccessListener(listener)
 
                 val reviewEvent = mainViewModel.reviewEvent
-                composerImpl.Q(886703541)
-                val observerChanged = composerImpl.h(mainViewModel) or composerImpl.h(reviewManager) or
-                    composerImpl.h(componentActivity)
-                var observerRemembered = composerImpl.G()
+                composerImpl.startReplaceGroup(886703541)
+                val observerChanged = composerImpl.changedInstance(mainViewModel) or composerImpl.changedInstance(reviewManager) or
+                    composerImpl.changedInstance(componentActivity)
+                var observerRemembered = composerImpl.rememberedValue()
                 // The launcher is rebuilt when mainViewModel, reviewManager or componentActivity
                 // changes, or when the slot is empty.
                 if (observerChanged || observerRemembered === empty) {
                     val launcher = ReviewFlowLauncher(mainViewModel, reviewManager, componentActivity)
                     observerRemembered = ObserverAdapter(4, launcher)
-                    composerImpl.a0(observerRemembered)
+                    composerImpl.updateRememberedValue(observerRemembered)
                 }
                 val reviewObserver = observerRemembered as androidx.lifecycle.B_2
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
                 // componentActivity is passed along with the remembered observer, so the observer
                 // changes only when its keys do.
                 reviewEvent.d(componentActivity, reviewObserver)

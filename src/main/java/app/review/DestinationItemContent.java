@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -29,8 +31,8 @@ public final class DestinationItemContent implements Function2 {
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
     // The Integer argument is only cast, which throws on null or a non-Integer. The low bit of
-    // flags is forced on before J.d_2.Y.
-    int changed = J.d_2.Y(this.flags | 1);
+    // flags is forced on before updateChangedFlags.
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     b3.ParcelWriter
         .destinationItem(
             this.modifier,

@@ -1,5 +1,8 @@
 package app.review;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -28,22 +31,22 @@ public final class DialogContent implements Function2 {
     final int title = this.title;
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).intValue();
-    // A title of 0 needs a String and 1 needs a Function0. Any other value needs a D0.g_2. A
+    // A title of 0 needs a String and 1 needs a Function0. Any other value needs a AnnotatedString. A
     // mismatched second throws ClassCastException.
     switch (title) {
       case 0: {
-        int i2 = J.d_2.Y(this.first | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
         Q3.GameUiUtils.dialogText(this.value, (String) this.second, composer, i2);
         return Unit.INSTANCE;
       }
       case 1: {
-        int i2 = J.d_2.Y(this.first | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
         Q3.GameUiUtils.dialogAction(this.value, (Function0) this.second, composer, i2);
         return Unit.INSTANCE;
       }
       default: {
-        int i2 = J.d_2.Y(this.first | 1);
-        Q3.GameUiUtils.dialogValue(this.value, (D0.g_2) this.second, composer, i2);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
+        Q3.GameUiUtils.dialogValue(this.value, (AnnotatedString) this.second, composer, i2);
         return Unit.INSTANCE;
       }
     }

@@ -1,21 +1,24 @@
 package app.review;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds three preview contents built once at class load. The class is abstract, so it is not
  * instantiated directly.
  */
 public abstract class DialogPreviews {
-  public static final R.a_2 inputPreview;
-  public static final R.a_2 inputResultPreview;
-  public static final R.a_2 usernamePreview;
+  public static final ComposableLambda inputPreview;
+  public static final ComposableLambda inputResultPreview;
+  public static final ComposableLambda usernamePreview;
 
   static {
     EmptyScopeContent emptyScope = EmptyScopeContent.INSTANCE;
-    // The empty scope and the two dialog result instances are each wrapped unchanged in R.a_2.
-    inputPreview = new R.a_2(-1826028687, emptyScope, false);
+    // The empty scope and the two dialog result instances are each wrapped unchanged in ComposableLambda.
+    inputPreview = ComposableLambdaKt.composableLambdaInstance(-1826028687, false, emptyScope);
     DialogResultContent inputDialog = DialogResultContent.inputDialog;
-    inputResultPreview = new R.a_2(-1116950008, inputDialog, false);
+    inputResultPreview = ComposableLambdaKt.composableLambdaInstance(-1116950008, false, inputDialog);
     DialogResultContent usernameDialog = DialogResultContent.usernameDialog;
-    usernamePreview = new R.a_2(-1765966003, usernameDialog, false);
+    usernamePreview = ComposableLambdaKt.composableLambdaInstance(-1765966003, false, usernameDialog);
   }
 }

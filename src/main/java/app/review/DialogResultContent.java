@@ -1,5 +1,9 @@
 package app.review;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import G.O1_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -34,11 +38,10 @@ public final class DialogResultContent implements Function2 {
     switch (kind) {
       case 0: {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && ((J.q_2) composer).x()) {
-          ((J.q_2) composer).L();
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
-          String text = a.Toaster.stringResource(R.string.dialog_result_input,
-              composer);
+          String text = StringResources_androidKt.stringResource(R.string.dialog_result_input, composer, 0);
           // The input text is passed with no modifier and with zero for both colors.
           O1_2.b(text, null,
               0L,
@@ -56,14 +59,13 @@ public final class DialogResultContent implements Function2 {
       }
       default: {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && ((J.q_2) composer).x()) {
-          ((J.q_2) composer).L();
+        if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
-          String text = a.Toaster.stringResource(R.string.dialog_result_username,
-              composer);
+          String text = StringResources_androidKt.stringResource(R.string.dialog_result_username, composer, 0);
           // Unlike the input text, the username text fills via c_2.a and takes its color from
           // AppColor.Text.
-          FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+          Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
           long textColor = AppColors.color(AppColor.Text, composer, 0);
           O1_2.b(text, modifier,
               textColor,

@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,16 +25,16 @@ public final class IntActionContent implements Function2 {
     Composer composer = (Composer) composerArg;
     Integer integer = (Integer) changedArg;
     // kind 0 calls intActionA and any other kind calls intActionB. Both pass value with bit 0 set
-    // through J.d_2.Y.
+    // through updateChangedFlags.
     switch (kind) {
       case 0: {
         integer.getClass();
-        Q3.GameUiUtils.intActionA(J.d_2.Y(this.value | 1), composer);
+        Q3.GameUiUtils.intActionA(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
         return Unit.INSTANCE;
       }
       default: {
         integer.intValue();
-        Q3.GameUiUtils.intActionB(J.d_2.Y(this.value | 1), composer);
+        Q3.GameUiUtils.intActionB(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
         return Unit.INSTANCE;
       }
     }

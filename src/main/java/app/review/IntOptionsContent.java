@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +33,7 @@ public final class IntOptionsContent implements Function2 {
     ((Integer) changedArg).getClass();
     // The second argument is only cast and otherwise ignored. flags always gets its low bit set
     // first.
-    int changed = J.d_2.Y(this.flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     b3.ParcelWriter
         .intOptions(this.modifier, this.enabled, this.first, this.second, composer, changed);
     return Unit.INSTANCE;

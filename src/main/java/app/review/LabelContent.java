@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,10 +31,10 @@ public final class LabelContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).intValue();
-    // Only flags, with bit 0 forced on, reaches J.d_2.Y. The changedArg value is read but
+    // Only flags, with bit 0 forced on, reaches updateChangedFlags. The changedArg value is read but
     // discarded.
     int changed =
-        J.d_2.Y(this.flags | 1);
+        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     Q3.GameUiUtils
         .label(
             this.text,

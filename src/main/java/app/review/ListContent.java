@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -37,8 +39,8 @@ public final class ListContent implements Function2 {
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
     // A null or non-Integer second argument throws. Otherwise only flags, with bit 0 set, feeds
-    // J.d_2.Y.
-    int changed = J.d_2.Y(this.flags | 1);
+    // updateChangedFlags.
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     Q3.GameUiUtils
         .list(
             this.singleSelect,

@@ -1,5 +1,9 @@
 package app.review;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import G.O1_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -30,13 +34,12 @@ public final class PlaceholderTextContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     // Nothing is emitted when the low two bits of changedArg are 2 and x() is true.
-    if ((((Number) changedArg).intValue() & 3) == 2 && ((J.q_2) composer).x()) {
-      ((J.q_2) composer).L();
+    if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+      ((Composer) composer).skipToGroupEnd();
     } else {
       // The text comes from the type_here string, and its color comes from AppColor.Text.
-      String text = a.Toaster
-          .stringResource(R.string.type_here, composer);
-      FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+      String text = StringResources_androidKt.stringResource(R.string.type_here, composer, 0);
+      Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
       long textColor = AppColors.color(AppColor.Text, composer, 0);
       O0.i_2 styleInit = new O0.i_2(this.style);
       O1_2.b(text, modifier,

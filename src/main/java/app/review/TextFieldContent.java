@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -32,9 +34,9 @@ public final class TextFieldContent implements Function2 {
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
     // changedArg only has to be an Integer, and its value is unused. The low bit of flags is
-    // always set before J.d_2.Y.
+    // always set before updateChangedFlags.
     int changed =
-        J.d_2.Y(this.flags | 1);
+        RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     Q3.GameUiUtils
         .textField(
             this.text,

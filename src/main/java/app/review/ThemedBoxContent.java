@@ -1,9 +1,12 @@
 package app.review;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import c0.K_2;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
 import com.ralletix.easythumb.ui.theme.AppColors;
@@ -39,16 +42,14 @@ public final class ThemedBoxContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     // When the low two bits of changedArg equal 2 and x() is true, only L() runs.
-    if ((((Number) changedArg).intValue() & 3) == 2 && ((J.q_2) composer).x()) {
-      ((J.q_2) composer).L();
+    if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+      ((Composer) composer).skipToGroupEnd();
     } else {
       // The modifier takes its color from AppColor.Primary. items, first and second are handed to
       // HistoryScreenFactory together with the int 2.
       Modifier modifier = androidx.compose.foundation.a_2
-          .a(V.n_2.a, AppColors.color(AppColor.Primary, composer, 0), K_2.a_3);
-      R.a_2 content = R.b_2.c(
-          -601138734, new y2.HistoryScreenFactory(this.items, this.first, this.second, 2),
-          composer);
+          .a(Modifier.Companion, AppColors.color(AppColor.Primary, composer, 0), RectangleShapeKt.getRectangleShape());
+      ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-601138734, true, new y2.HistoryScreenFactory(this.items, this.first, this.second, 2), composer, 54);
       G.r.a(
           this.enabled,
           this.onClick,

@@ -1,15 +1,18 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableSingletons {
-    public static final R.a_2 contentHistory;
-    public static final R.a_2 contentDelete;
+    public static final ComposableLambda contentHistory;
+    public static final ComposableLambda contentDelete;
 
     static {
         // Built once at class load, reusing the shared ContentLambda instances instead of new
         // ones.
         ContentLambda historyLambda = ContentLambda.historyInstance;
-        contentHistory = new R.a_2(1937561743, historyLambda, false);
+        contentHistory = ComposableLambdaKt.composableLambdaInstance(1937561743, false, historyLambda);
         ContentLambda deleteLambda = ContentLambda.deleteInstance;
-        contentDelete = new R.a_2(-1270592300, deleteLambda, false);
+        contentDelete = ComposableLambdaKt.composableLambdaInstance(-1270592300, false, deleteLambda);
     }
 }

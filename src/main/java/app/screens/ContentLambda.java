@@ -1,5 +1,14 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -12,7 +21,7 @@ import com.ralletix.easythumb.ui.theme.AppColors;
 
 import s0.J_2;
 
-public final class ContentLambda implements t6.e_2 {
+public final class ContentLambda implements Function2 {
     public static final ContentLambda historyInstance = new ContentLambda(0);
     public static final ContentLambda deleteInstance = new ContentLambda(1);
     /**
@@ -30,33 +39,33 @@ public final class ContentLambda implements t6.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    J.m_2 composer = (J.m_2) objX;
-                    J.q_2 composerImpl;
+                    Composer composer = (Composer) objX;
+                    Composer composerImpl;
                     // Renders unless the low two bits of changed equal 2 and x() is true; the cast
-                    // to J.q_2 happens only when the bits equal 2.
-                    if ((changed & 3) != 2 || !(composerImpl = (J.q_2) composer).x()) {
-                        Q3.h_2.r(null, a.a_2.a0(R.string.history, composer), null, null, composer, 0, 13);
+                    // to Composer happens only when the bits equal 2.
+                    if ((changed & 3) != 2 || !(composerImpl = (Composer) composer).getSkipping()) {
+                        Q3.h_2.r(null, StringResources_androidKt.stringResource(R.string.history, composer, 0), null, null, composer, 0, 13);
                     } else {
-                        composerImpl.L();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return g6.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    J.m_2 composer = (J.m_2) objX;
-                    J.q_2 composerImpl;
-                    if ((changed & 3) != 2 || !(composerImpl = (J.q_2) composer).x()) {
-                        h0.b_2 painter = Q3.h_2.O(R.drawable.ic_delete, composer, 0);
+                    Composer composer = (Composer) objX;
+                    Composer composerImpl;
+                    if ((changed & 3) != 2 || !(composerImpl = (Composer) composer).getSkipping()) {
+                        Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0);
                         J_2 scale = s0.i_2.a;
-                        V.q_2 modifier = androidx.compose.foundation.layout.c_2.f(V.n_2.a, 24);
+                        Modifier modifier = androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 24);
                         long tint = AppColors.color(AppColor.ButtonText, composer, 0);
                         // From API 29 the filter comes from c0.m_2; older versions fall back to a
                         // PorterDuffColorFilter built from the same tint and mode 5.
-                        Q3.h_2.h(painter, "", modifier, null, scale, 0.0f, new c0.l_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? c0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(K_2.D(tint), K_2.G(5))), composer, 25008, 40);
+                        ImageKt.Image(painter, "", modifier, null, scale, 0.0f, new c0.l_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? c0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(K_2.D(tint), K_2.G(5))), composer, 25008, 40);
                     } else {
-                        composerImpl.L();
+                        composerImpl.skipToGroupEnd();
                     }
-                    return g6.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

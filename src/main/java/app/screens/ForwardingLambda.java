@@ -1,20 +1,27 @@
 package app.screens;
 
-import H1.C_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-import J.a0_2;
+
 
 import J4.u0_2;
 
 import b3.z_2;
 
-public final class ForwardingLambda implements t6.e_2 {
+public final class ForwardingLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     /**
-     * Kept unchanged; each invocation sets bit 0 afresh before passing it through J.d_2.Y.
+     * Kept unchanged; each invocation sets bit 0 afresh before passing it through updateChangedFlags.
      */
     public final int changed;
 
@@ -29,38 +36,38 @@ public final class ForwardingLambda implements t6.e_2 {
     @Override
     public final Object invoke(Object objX, Object objY) {
         // objY is never read; only the composer is used.
-        J.m_2 composer = (J.m_2) objX;
+        Composer composer = (Composer) objX;
         // kind fixes the target and the casts; first, second and third must match that kind's
         // types or invoke throws ClassCastException.
         switch (this.kind) {
             case 0:
                 {
-                    int flags = J.d_2.Y(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     u2.m_2 secondValue = (u2.m_2) this.second;
                     ScreenModel model = (ScreenModel) this.third;
-                    u0_2.b((C_2) this.first, secondValue, model, composer, flags);
-                    return g6.o_2.a;
+                    u0_2.b((NavHostController) this.first, secondValue, model, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = J.d_2.Y(this.changed | 1);
-                    Q3.h_2.q((t6.c_2) this.first, (t6.a_2) this.second, (a0.o_2) this.third, composer, flags);
-                    return g6.o_2.a;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    Q3.h_2.q((Function1) this.first, (Function0) this.second, (a0.o_2) this.third, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int flags = J.d_2.Y(this.changed | 1);
-                    Q3.h_2.b((a0.o_2) this.first, (a0_2) this.second, (t6.c_2) this.third, composer, flags);
-                    return g6.o_2.a;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    Q3.h_2.b((a0.o_2) this.first, (MutableState) this.second, (Function1) this.third, composer, flags);
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0, 1 or 2 uses this branch.
             default:
                 {
-                    int flags = J.d_2.Y(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     u2.m_2 secondValue = (u2.m_2) this.second;
                     z2.c_2 thirdValue = (z2.c_2) this.third;
-                    z_2.a((C_2) this.first, secondValue, thirdValue, composer, flags);
-                    return g6.o_2.a;
+                    z_2.a((NavHostController) this.first, secondValue, thirdValue, composer, flags);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,13 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+
 import G.O1_2;
 
 import android.graphics.PorterDuffColorFilter;
@@ -14,7 +22,7 @@ import com.ralletix.easythumb.ui.theme.AppColors;
  * kind picks how value is used: 0, 1 and default show it as a 1-based number, 2 as a drawable id,
  * 3 and 4 as a text resource id.
  */
-public final class LabelContent implements t6.e_2 {
+public final class LabelContent implements Function2 {
     public final int kind;
     public final int value;
 
@@ -31,73 +39,73 @@ public final class LabelContent implements t6.e_2 {
         int changed = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // value is shown one higher, so index 0 passes 1; Integer.MAX_VALUE would wrap
                     // to Integer.MIN_VALUE.
                     O1_2.b(X5.f_2.j(this.value + 1, "#"), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     O1_2.b(X5.f_2.j(this.value + 1, "#"), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    h0.b_2 painter = Q3.h_2.O(this.value, composer, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(this.value, composer, 0);
                     long tint = AppColors.color(AppColor.NavTitle, composer, 0);
                     // value must be a drawable id; the icon is tinted with AppColor.NavTitle,
                     // through c0.m_2 from API 29 and a PorterDuffColorFilter below that.
-                    Q3.h_2.h(painter, "", null, null, null, 0.0f, new c0.l_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? c0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(K_2.D(tint), K_2.G(5))), composer, 48, 60);
+                    ImageKt.Image(painter, "", null, null, null, 0.0f, new c0.l_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? c0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(K_2.D(tint), K_2.G(5))), composer, 48, 60);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // value must be a text resource id; colour 0L and mask 131070 differ from the
                     // themed text kinds, which pass a colour and 131066.
-                    O1_2.b(a.a_2.a0(this.value, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    O1_2.b(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(a.a_2.a0(this.value, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    O1_2.b(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 5 and above, and negative kinds, render the numbered label like kinds 0 and 1.
             default: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     O1_2.b(X5.f_2.j(this.value + 1, "#"), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,14 @@
 package app.screens
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+
 import G.O1_2
 import G.h1_2
 
-import J.a0_2
-import J.l0_2
 
 import Q3.CommonViews
 
@@ -35,7 +39,7 @@ import app.common.OptionList
 
 import s0.F_2
 
-import t.M_2
+import androidx.compose.foundation.layout.PaddingValues
 import t.S_2
 import t.T_2
 import t.u_2
@@ -44,47 +48,47 @@ import t.v_2
 import u2.AuthRepository
 
 class LangScreen(
-    @JvmField val loading: a0_2,
-    @JvmField val showRemoveDialog: a0_2,
-    @JvmField val store: I6.c_2,
+    @JvmField val loading: MutableState,
+    @JvmField val showRemoveDialog: MutableState,
+    @JvmField val store: CoroutineScope,
     @JvmField val dataManager: AuthRepository,
     @JvmField val activity: Activity,
     @JvmField val history: T.r,
-    @JvmField val expanded: a0_2,
+    @JvmField val expanded: MutableState,
     @JvmField val callbacks: ThumbnailViewModel,
-    @JvmField val selectedLang: a0_2,
-    @JvmField val pendingLang: a0_2,
-    @JvmField val titleRes: a0_2,
-    @JvmField val expandedLang: a0_2,
-) : t6.f_2 {
+    @JvmField val selectedLang: MutableState,
+    @JvmField val pendingLang: MutableState,
+    @JvmField val titleRes: MutableState,
+    @JvmField val expandedLang: MutableState,
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun a(p1: Any?, p2: Any?, p3: Any?): Any {
-        val it = p1 as M_2
-        val composer = p2 as J.m_2
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val it = p1 as PaddingValues
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // Worked example: changed = 16 and f(it) false give 16 | 2 = 18, which matches under mask
         // 0x13, so the whole body is skipped when x() is true.
-        if (((if ((changed and 6) == 0) changed or (if ((composer as J.q_2).f(it)) 4 else 2) else changed) and 0x13) == 18
-            && (composer as J.q_2).x()
+        if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(it)) 4 else 2) else changed) and 0x13) == 18
+            && (composer as Composer).skipping
         ) {
-            (composer as J.q_2).L()
+            (composer as Composer).skipToGroupEnd()
         } else {
-            val fillModifier: V.q_2 = V.n_2.a
+            val fillModifier: Modifier = Modifier
             val modifier = androidx.compose.foundation.layout.b_2.f(fillModifier, it)
             val rowLayout: u_2 = t.s_2.a(t.k_2.c, V.b_2.u, composer, 0)
-            val composerImpl = composer as J.q_2
+            val composerImpl = composer as Composer
             // Every layout node below: start it, create or reuse it, then set policy, locals, hash and modifier
-            val columnHash = composerImpl.P
-            val columnLocals: l0_2 = composerImpl.m()
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier = V.a_2.d(composer, modifier)
             val nodeFactory = u0.j_2.b
-            composerImpl.U()
+            composerImpl.startReusableNode()
             // When O is true the node is built with nodeFactory; otherwise d0 keeps the existing
             // node, and the setters below update it.
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.d0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = u0.j_2.f
             J.d_2.V(composer, rowLayout, setMeasurePolicy)
@@ -92,7 +96,7 @@ class LangScreen(
             J.d_2.V(composer, columnLocals, setLocals)
             val setHash = u0.j_2.g
             // The hash is written on insert, or when the stored value no longer equals P.
-            if (composerImpl.O || composerImpl.G() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 X5.f_2.r(columnHash, composerImpl, columnHash, setHash)
             }
             val setModifier = u0.j_2.d
@@ -113,18 +117,18 @@ class LangScreen(
             val spaceBetween = t.k_2.f
             val centerVertically = V.b_2.r
             val headerRow: T_2 = S_2.a(spaceBetween, centerVertically, composer, 6)
-            val headerHash = composerImpl.P
-            val headerLocals: l0_2 = composerImpl.m()
+            val headerHash = composerImpl.compoundKeyHash
+            val headerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val headerNodeModifier = V.a_2.d(composer, headerModifier)
-            composerImpl.U()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.d0()
+                composerImpl.useNode()
             }
             J.d_2.V(composer, headerRow, setMeasurePolicy)
             J.d_2.V(composer, headerLocals, setLocals)
-            if (composerImpl.O || composerImpl.G() != headerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
                 X5.f_2.r(headerHash, composerImpl, headerHash, setHash)
             }
             J.d_2.V(composer, headerNodeModifier, setModifier)
@@ -139,49 +143,49 @@ class LangScreen(
 
             val topStart = V.b_2.a
             val langBox: F_2 = t.o_2.e(topStart, false)
-            val langBoxHash = composerImpl.P
-            val langBoxLocals: l0_2 = composerImpl.m()
+            val langBoxHash = composerImpl.compoundKeyHash
+            val langBoxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val langBoxModifier = V.a_2.d(composer, fillModifier)
-            composerImpl.U()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.d0()
+                composerImpl.useNode()
             }
             J.d_2.V(composer, langBox, setMeasurePolicy)
             J.d_2.V(composer, langBoxLocals, setLocals)
-            if (composerImpl.O || composerImpl.G() != langBoxHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != langBoxHash) {
                 X5.f_2.r(langBoxHash, composerImpl, langBoxHash, setHash)
             }
             J.d_2.V(composer, langBoxModifier, setModifier)
             val spacing = 8f
             val langShape = a.a_2.j(fillModifier, y.e_2.a(spacing))
-            composerImpl.Q(614776676)
-            // G returns J.l_2.a for an empty slot; the lambda is then built once and stored with
+            composerImpl.startReplaceGroup(614776676)
+            // G returns Composer.Empty for an empty slot; the lambda is then built once and stored with
             // a0, and later passes reuse the stored one.
-            var openLang = composerImpl.G()
-            val empty = J.l_2.a
+            var openLang = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (openLang === empty) {
                 openLang = StateUpdateAction(expanded, 1)
-                composerImpl.a0(openLang)
+                composerImpl.updateRememberedValue(openLang)
             }
-            val onLangClick = openLang as t6.a_2
-            composerImpl.p(false)
+            val onLangClick = openLang as Function0<*>
+            composerImpl.endReplaceGroup()
             val langClickable = androidx.compose.foundation.a_2.d(langShape, false, null, onLangClick, 7)
             val start = t.k_2.a
             val langRow: T_2 = S_2.a(start, centerVertically, composer, 0)
-            val langRowHash = composerImpl.P
-            val langRowLocals: l0_2 = composerImpl.m()
+            val langRowHash = composerImpl.compoundKeyHash
+            val langRowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val langRowModifier = V.a_2.d(composer, langClickable)
-            composerImpl.U()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.d0()
+                composerImpl.useNode()
             }
             J.d_2.V(composer, langRow, setMeasurePolicy)
             J.d_2.V(composer, langRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.G() != langRowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != langRowHash) {
                 X5.f_2.r(langRowHash, composerImpl, langRowHash, setHash)
             }
             J.d_2.V(composer, langRowModifier, setModifier)
@@ -219,75 +223,75 @@ class LangScreen(
             CommonViews.DropdownIcon(langIcon, langIconModifier, c0.l_2(langTint, 5, langFilter), composer)
             // Each p(true) ends one node begun by U(). Six U() calls here are matched by six
             // p(true) calls, so add or remove them in pairs.
-            composerImpl.p(true)
+            composerImpl.endNode()
             val langExpanded = expanded.value as Boolean
-            composerImpl.Q(614812981)
-            var closeLang = composerImpl.G()
+            composerImpl.startReplaceGroup(614812981)
+            var closeLang = composerImpl.rememberedValue()
             if (closeLang === empty) {
                 closeLang = StateUpdateAction(expanded, 3)
-                composerImpl.a0(closeLang)
+                composerImpl.updateRememberedValue(closeLang)
             }
-            val onLangDismiss = closeLang as t6.a_2
-            composerImpl.p(false)
-            composerImpl.Q(614817249)
-            val callbacksChanged = composerImpl.h(callbacks)
-            var selectLang = composerImpl.G()
+            val onLangDismiss = closeLang as Function0<*>
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(614817249)
+            val callbacksChanged = composerImpl.changedInstance(callbacks)
+            var selectLang = composerImpl.rememberedValue()
             // Only a change in callbacks, as reported by h, rebuilds the handler; the other state
             // holders it captures are not compared.
             if (callbacksChanged || selectLang === empty) {
                 selectLang = SelectionAction(expanded, selectedLang, loading, callbacks, pendingLang, titleRes, 0)
-                composerImpl.a0(selectLang)
+                composerImpl.updateRememberedValue(selectLang)
             }
-            val onLangSelect = selectLang as t6.c_2
+            val onLangSelect = selectLang as Function1<*, *>
             var langLabel = n5.c_2.d(composerImpl, false, 614826614)
             if (langLabel === empty) {
                 langLabel = ItemLabelMapper(0)
-                composerImpl.a0(langLabel)
+                composerImpl.updateRememberedValue(langLabel)
             }
-            val labelOfLang = langLabel as t6.c_2
-            composerImpl.p(false)
+            val labelOfLang = langLabel as Function1<*, *>
+            composerImpl.endReplaceGroup()
             CommonViews.SelectorMenu(langExpanded, onLangDismiss, langs, onLangSelect, labelOfLang, composer, 24624)
-            composerImpl.p(true)
+            composerImpl.endNode()
 
             val modeBox: F_2 = t.o_2.e(topStart, false)
-            val modeBoxHash = composerImpl.P
-            val modeBoxLocals: l0_2 = composerImpl.m()
+            val modeBoxHash = composerImpl.compoundKeyHash
+            val modeBoxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val modeBoxModifier = V.a_2.d(composer, fillModifier)
-            composerImpl.U()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.d0()
+                composerImpl.useNode()
             }
             J.d_2.V(composer, modeBox, setMeasurePolicy)
             J.d_2.V(composer, modeBoxLocals, setLocals)
-            if (composerImpl.O || composerImpl.G() != modeBoxHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != modeBoxHash) {
                 X5.f_2.r(modeBoxHash, composerImpl, modeBoxHash, setHash)
             }
             J.d_2.V(composer, modeBoxModifier, setModifier)
             val modeShape = a.a_2.j(fillModifier, y.e_2.a(spacing))
-            composerImpl.Q(614834944)
-            var openMode = composerImpl.G()
+            composerImpl.startReplaceGroup(614834944)
+            var openMode = composerImpl.rememberedValue()
             if (openMode === empty) {
                 openMode = StateUpdateAction(expandedLang, 4)
-                composerImpl.a0(openMode)
+                composerImpl.updateRememberedValue(openMode)
             }
-            val onModeClick = openMode as t6.a_2
-            composerImpl.p(false)
+            val onModeClick = openMode as Function0<*>
+            composerImpl.endReplaceGroup()
             val modeClickable = androidx.compose.foundation.a_2.d(modeShape, false, null, onModeClick, 7)
             val modeRow: T_2 = S_2.a(start, centerVertically, composer, 0)
-            val modeRowHash = composerImpl.P
-            val modeRowLocals: l0_2 = composerImpl.m()
+            val modeRowHash = composerImpl.compoundKeyHash
+            val modeRowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val modeRowModifier = V.a_2.d(composer, modeClickable)
-            composerImpl.U()
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.d0()
+                composerImpl.useNode()
             }
             J.d_2.V(composer, modeRow, setMeasurePolicy)
             J.d_2.V(composer, modeRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.G() != modeRowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != modeRowHash) {
                 X5.f_2.r(modeRowHash, composerImpl, modeRowHash, setHash)
             }
             J.d_2.V(composer, modeRowModifier, setModifier)
@@ -316,92 +320,92 @@ class LangScreen(
                 modeFilter = PorterDuffColorFilter(argb, mode)
             }
             CommonViews.DropdownIcon(modeIcon, modeIconModifier, c0.l_2(modeTint, 5, modeFilter), composer)
-            composerImpl.p(true)
+            composerImpl.endNode()
             val modeExpanded = expandedLang.value as Boolean
-            composerImpl.Q(614870833)
-            var closeMode = composerImpl.G()
+            composerImpl.startReplaceGroup(614870833)
+            var closeMode = composerImpl.rememberedValue()
             if (closeMode === empty) {
                 closeMode = StateUpdateAction(expandedLang, 5)
-                composerImpl.a0(closeMode)
+                composerImpl.updateRememberedValue(closeMode)
             }
-            val onModeDismiss = closeMode as t6.a_2
-            composerImpl.p(false)
+            val onModeDismiss = closeMode as Function0<*>
+            composerImpl.endReplaceGroup()
             val modes = OptionList.items
-            composerImpl.Q(614874905)
-            val callbacksChangedForMode = composerImpl.h(callbacks)
-            var selectMode = composerImpl.G()
+            composerImpl.startReplaceGroup(614874905)
+            val callbacksChangedForMode = composerImpl.changedInstance(callbacks)
+            var selectMode = composerImpl.rememberedValue()
             if (callbacksChangedForMode || selectMode === empty) {
                 // Same class as the language handler but kind 1, with titleRes and selectedLang in
                 // swapped positions.
                 selectMode = SelectionAction(expandedLang, titleRes, loading, callbacks, pendingLang, selectedLang, 1)
-                composerImpl.a0(selectMode)
+                composerImpl.updateRememberedValue(selectMode)
             }
-            val onModeSelect = selectMode as t6.c_2
+            val onModeSelect = selectMode as Function1<*, *>
             var modeLabel = n5.c_2.d(composerImpl, false, 614884021)
             if (modeLabel === empty) {
                 modeLabel = ItemLabelMapper(1)
-                composerImpl.a0(modeLabel)
+                composerImpl.updateRememberedValue(modeLabel)
             }
-            val labelOfMode = modeLabel as t6.c_2
-            composerImpl.p(false)
+            val labelOfMode = modeLabel as Function1<*, *>
+            composerImpl.endReplaceGroup()
             CommonViews.SelectorMenu(modeExpanded, onModeDismiss, modes, onModeSelect, labelOfMode, composer, 24624)
-            composerImpl.p(true)
+            composerImpl.endNode()
             // This p(true) closes the header row, and the one after the history branch closes the
             // outer column.
-            composerImpl.p(true)
+            composerImpl.endNode()
 
             // Each branch opens its own group with a different key, so the list and the empty view
             // never share slots.
             if (!history.isEmpty()) {
-                composerImpl.Q(-2120253426)
+                composerImpl.startReplaceGroup(-2120253426)
                 val listModifier = v_2.b(fillModifier)
-                composerImpl.Q(-206939181)
-                var listContent = composerImpl.G()
+                composerImpl.startReplaceGroup(-206939181)
+                var listContent = composerImpl.rememberedValue()
                 if (listContent === empty) {
                     listContent = HistoryListContent(history, 0)
-                    composerImpl.a0(listContent)
+                    composerImpl.updateRememberedValue(listContent)
                 }
-                val content = listContent as t6.c_2
-                composerImpl.p(false)
+                val content = listContent as Function1<*, *>
+                composerImpl.endReplaceGroup()
                 B_2.c(listModifier, null, null, false, null, null, null, false, content, composer, 100663296)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.Q(-2118136498)
+                composerImpl.startReplaceGroup(-2118136498)
                 CommonViews.EmptyView(6, composer)
-                composerImpl.p(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.p(true)
-            composerImpl.Q(1321854100)
+            composerImpl.endNode()
+            composerImpl.startReplaceGroup(1321854100)
             // The progress indicator is emitted after the column closes, so it sits outside the
             // column and uses the same fill and padding it.
             if (loading.value as Boolean) {
                 h1_2.a(androidx.compose.foundation.layout.b_2.f(fill, it), 0L, 0L, 0, 0.0f, composer, 0)
             }
-            composerImpl.p(false)
+            composerImpl.endReplaceGroup()
             if (showRemoveDialog.value as Boolean) {
                 val message = R.string.dialog_remove_data_content
-                composerImpl.Q(1321867912)
-                val storeChanged = composerImpl.h(store)
+                composerImpl.startReplaceGroup(1321867912)
+                val storeChanged = composerImpl.changedInstance(store)
                 // `or` runs all three h calls on every pass, unlike ||, which would stop after the
                 // first true one.
-                val removeChanged = storeChanged or composerImpl.h(dataManager) or composerImpl.h(activity)
-                var removeData = composerImpl.G()
+                val removeChanged = storeChanged or composerImpl.changedInstance(dataManager) or composerImpl.changedInstance(activity)
+                var removeData = composerImpl.rememberedValue()
                 if (removeChanged || removeData === empty) {
                     removeData = RemoveDataAction(showRemoveDialog, store, dataManager, activity, 0)
-                    composerImpl.a0(removeData)
+                    composerImpl.updateRememberedValue(removeData)
                 }
-                val onConfirm = removeData as t6.c_2
+                val onConfirm = removeData as Function1<*, *>
                 var closeDialog = n5.c_2.d(composerImpl, false, 1321892650)
                 if (closeDialog === empty) {
                     // Dismissing the dialog runs StateUpdateAction kind 2 on showRemoveDialog.
                     closeDialog = StateUpdateAction(showRemoveDialog, 2)
-                    composerImpl.a0(closeDialog)
+                    composerImpl.updateRememberedValue(closeDialog)
                 }
-                val onDismiss = closeDialog as t6.a_2
-                composerImpl.p(false)
+                val onDismiss = closeDialog as Function0<*>
+                composerImpl.endReplaceGroup()
                 CommonViews.ConfirmDialog(0, message, onConfirm, 0, 0, true, onDismiss, composer, 1769472, 25)
             }
         }
-        return g6.o_2.a
+        return Unit
     }
 }

@@ -1,5 +1,11 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+
 import G.O1_2;
 
 import app.format.TimeFormat;
@@ -14,7 +20,7 @@ import com.ralletix.easythumb.ui.theme.AppColors;
  * kind selects what of result to render: 0 type label, 1 and 5 speed with accuracy, 2 and 9
  * language icon, 3, 6 and default time, 4 and 7 username, 8 type plus speed.
  */
-public final class ResultContent implements t6.e_2 {
+public final class ResultContent implements Function2 {
     public final int kind;
     public final Result result;
 
@@ -32,131 +38,131 @@ public final class ResultContent implements t6.e_2 {
         int changed = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
                 // Skips only when the low two bits of changed equal 2 and x() is true; otherwise
                 // the content is always drawn.
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     O1_2.b(a.a_2.a0(ResultTypes.labelRes(this.result.getType()), composer), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     Result result = this.result;
                     // Speed 45 and accuracy 97 give "45 wpm - 97%"; each value is appended in its
                     // default string form, with no rounding or bounds.
                     O1_2.b(result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The icon is chosen by Languages.iconRes from the result's language; the
                     // description passed is empty.
-                    Q3.h_2.h(Q3.h_2.O(Languages.iconRes(this.result.getLang()), composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(Languages.iconRes(this.result.getLang()), composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Time is formatted by TimeFormat.formatTime during composition; kind 6 and
                     // the default branch repeat this call.
                     O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Differs from the other text calls in its later arguments (2, 1, 3120,
                     // 120826); kind 7 repeats them exactly.
                     O1_2.b(this.result.getUsername(), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     Result result = this.result;
                     // Identical to kind 1.
                     O1_2.b(result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     O1_2.b(this.result.getUsername(), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     Result result = this.result;
                     // The type label is prefixed, giving "<label>: 45 wpm - 97%" for speed 45 and
                     // accuracy 97.
                     O1_2.b(a.a_2.a0(ResultTypes.labelRes(result.getType()), composer) + ": " + result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    Q3.h_2.h(Q3.h_2.O(Languages.iconRes(this.result.getLang()), composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(Languages.iconRes(this.result.getLang()), composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds above 9 or below 0 render the time, like kinds 3 and 6.
             default: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (J.q_2) composer).x()) {
-                    composerImpl.L();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,19 +1,22 @@
 package app.screens;
 
-import J.a0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 
 /**
  * Sets state to a fixed Boolean chosen by kind: true for kinds 0, 1, 4, 7, 14 and 16, false for
  * every other value, including unknown ones.
  */
-public final class SetFlagAction implements t6.a_2 {
+public final class SetFlagAction implements Function0 {
     public final int kind;
-    public final a0_2 state;
+    public final MutableState state;
 
     /**
      * state must be non-null; it is first dereferenced on invoke, not here.
      */
-    public SetFlagAction(a0_2 state, int kind) {
+    public SetFlagAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -27,93 +30,93 @@ public final class SetFlagAction implements t6.a_2 {
             case 0: {
                 Boolean value = Boolean.valueOf(true);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean value = Boolean.valueOf(true);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean value = Boolean.valueOf(true);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Boolean value = Boolean.valueOf(true);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Boolean value = Boolean.valueOf(true);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Boolean value = Boolean.valueOf(true);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             // Kinds 17 and above, and negative kinds, land here and set false.
             default: {
                 Boolean value = Boolean.valueOf(false);
                 this.state.setValue(value);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,8 @@
 package app.typing
 
-import J.a0_2
-import J.e0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
 import android.content.Intent
 import android.os.Handler
 import com.ralletix.easythumb.component.ClickValue
@@ -29,21 +30,21 @@ class ActionCallback : (Any?) -> Unit {
     /**
      * The only constructor that can set caseIndex 0 or 2.
      */
-    constructor(state: a0_2, counter: e0_2, payload: Any, caseIndex: Int) {
+    constructor(state: MutableState, counter: MutableIntState, payload: Any, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.state = state
         this.counter = counter
         this.payload = payload
     }
 
-    constructor(counter: e0_2, payload: T.r, state: a0_2) {
+    constructor(counter: MutableIntState, payload: T.r, state: MutableState) {
         this.caseIndex = 1
         this.counter = counter
         this.payload = payload
         this.state = state
     }
 
-    constructor(activity: AuthActivity, dialogVisible: a0_2, pendingState: a0_2) {
+    constructor(activity: AuthActivity, dialogVisible: MutableState, pendingState: MutableState) {
         this.caseIndex = 3
         this.counter = activity
         this.state = dialogVisible
@@ -62,10 +63,10 @@ class ActionCallback : (Any?) -> Unit {
             0 -> {
                 val collision = p1 as Collider
                 if (collision.name == "Cactus") {
-                    if (!Q3.h_2.u(this.state as a0_2)) {
-                        val counter = this.counter as e0_2
+                    if (!Q3.h_2.u(this.state as MutableState)) {
+                        val counter = this.counter as MutableIntState
                         val remainder = counter.f() % 10
-                        val pointReached = this.payload as a0_2
+                        val pointReached = this.payload as MutableState
                         // Play the point sound once per multiple of ten
                         if (remainder == 0 && !(pointReached.value as Boolean)) {
                             AudioManager.playSound(R.raw.dino_point)
@@ -84,8 +85,8 @@ class ActionCallback : (Any?) -> Unit {
                     return
                 }
 
-                val state = this.state as a0_2
-                val counter = this.counter as e0_2
+                val state = this.state as MutableState
+                val counter = this.counter as MutableIntState
 
                 val index = counter.f()
                 // An index outside 0 until list.size keeps the current state value instead of
@@ -107,8 +108,8 @@ class ActionCallback : (Any?) -> Unit {
 
                 // A false result changes nothing.
                 if (success) {
-                    (this.state as a0_2).value = success
-                    (this.counter as e0_2).g(R.string.dialog_force_update)
+                    (this.state as MutableState).value = success
+                    (this.counter as MutableIntState).g(R.string.dialog_force_update)
                     (this.payload as AuthActivity).getViewModel().forceUpdateShown.i(true)
                 }
             }
@@ -118,8 +119,8 @@ class ActionCallback : (Any?) -> Unit {
                 if (clickValue == ClickValue.POSITIVE) {
                     AuthActivity.openPlayStore(
                         this.counter as AuthActivity,
-                        this.state as a0_2,
-                        this.payload as a0_2
+                        this.state as MutableState,
+                        this.payload as MutableState
                     )
                 }
             }

@@ -1,6 +1,10 @@
 package app.typing;
 
-import J.a0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+
 
 import android.content.Context;
 
@@ -11,14 +15,14 @@ import com.ralletix.library.gampose.media.audio.AudioManager;
 /**
  * Variant 0 releases all audio before navigating. The other variant leaves audio alone.
  */
-public final class ExitAction implements t6.a_2 {
+public final class ExitAction implements Function0 {
     public final int variant;
-    public final H1.C_2 navigator;
-    public final a0_2 state;
+    public final NavHostController navigator;
+    public final MutableState state;
     public final GameViewModel mediaController;
     public final Context context;
 
-    public ExitAction(int variant, H1.C_2 navigator, a0_2 state, Context context, GameViewModel mediaController) {
+    public ExitAction(int variant, NavHostController navigator, MutableState state, Context context, GameViewModel mediaController) {
         this.variant = variant;
         this.navigator = navigator;
         this.state = state;
@@ -42,7 +46,7 @@ public final class ExitAction implements t6.a_2 {
                 }
                 // Completed is set to true whether or not present() ran.
                 mediaController.completed.i(Boolean.TRUE);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.navigator.l();
@@ -53,7 +57,7 @@ public final class ExitAction implements t6.a_2 {
                     mediaController2.present(this.context);
                 }
                 mediaController2.completed.i(Boolean.TRUE);
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

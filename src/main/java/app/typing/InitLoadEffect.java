@@ -1,9 +1,12 @@
 package app.typing;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * This coroutine block calls $loader.b() once and completes without suspending.
  */
-public final class InitLoadEffect extends m6.i_2 implements t6.e_2 {
+public final class InitLoadEffect extends m6.i_2 implements Function2 {
     public final a0.o_2 $loader;
 
     public InitLoadEffect(final a0.o_2 loader, final k6.d_2 continuation) {
@@ -20,7 +23,7 @@ public final class InitLoadEffect extends m6.i_2 implements t6.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke goes through create, so every launch runs on its own instance.
         InitLoadEffect effect = (InitLoadEffect) create((D6.D_2) scope, (k6.d_2) continuation);
-        g6.o_2 unit = g6.o_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -30,6 +33,6 @@ public final class InitLoadEffect extends m6.i_2 implements t6.e_2 {
         l6.a_2 suspended = l6.a_2.COROUTINE_SUSPENDED;
         q4.b_2.N(result);
         this.$loader.b();
-        return g6.o_2.a;
+        return Unit.INSTANCE;
     }
 }

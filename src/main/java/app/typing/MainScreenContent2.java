@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -146,10 +145,10 @@ public final class MainScreenContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composeScope = (Composer) obj;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // When the low two bits of the flags equal 2 and the composer is skipping, the whole body
         // is skipped. None of the state writes below run in that case.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composeScope).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composeScope).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             AuthRepository authRepository = this.$viewModel;
@@ -174,7 +173,7 @@ public final class MainScreenContent2 implements Function2 {
             this.$folderIdState.setValue(id);
             TypingViewModel typingViewModel = this.$lifecycleHolder;
             LiveData resultHolder = typingViewModel.resultHolder;
-            ComposerImpl composer = (ComposerImpl) composeScope;
+            Composer composer = (Composer) composeScope;
             // The result observer is remembered and rebuilt only when its view models change.
             composer.startReplaceableGroup(1718225047);
             boolean changed = composer.changed(typingViewModel);
@@ -189,7 +188,7 @@ public final class MainScreenContent2 implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Observer observer = (Observer) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // observe runs on every composition. Only the remembered observer instance keeps this
             // to a single registration, because a new instance each time would add another
             // observer to the LiveData.
@@ -221,12 +220,12 @@ public final class MainScreenContent2 implements Function2 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 function0 = (Function0) rememberedValue3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The wrong-answer dialog and the speed dialog share the same content text and
                 // differ only in their title.
                 GameUiUtils.showDialog(i7, i8, function1, 0, 0, false, function0, composer, 1573248, 56);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This uses the same always-present group as the wrong-answer dialog, for the same
             // reason.
             composer.startReplaceableGroup(1718244641);
@@ -247,10 +246,10 @@ public final class MainScreenContent2 implements Function2 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 function02 = (Function0) rememberedValue5;
-                composer.end(false);
+                composer.endReplaceGroup();
                 GameUiUtils.showDialog(i9, i10, function12, 0, 0, false, function02, composer, 1573248, 56);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both scaffold slots are composable lambdas kept under fixed keys. The inner screens
             // share the permission, width and status states with this body, so writes from either
             // side are seen by both.
@@ -274,7 +273,7 @@ public final class MainScreenContent2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function1 function13 = (Function1) rememberedValue6;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The prompt receives the hint state itself, so it can lower the flag when it
                     // closes.
                     GameUiUtils.showMainContent(this.$coroutineScope, showEmptyHintState, function13, composer, 54);

@@ -1,7 +1,15 @@
 package app.typing;
 
-import J.a0_2;
-import J.e0_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+
 
 import android.content.Context;
 
@@ -16,16 +24,16 @@ import app.ui.GameUiUtils;
  * order selects variant 1 and the (action, state) order selects variant 0, so swapping arguments
  * changes behaviour.
  */
-public final class ResultContent implements t6.e_2 {
+public final class ResultContent implements Function2 {
     public final int variant;
-    public final a0_2 $viewModel;
-    public final e0_2 $gamePlayType;
-    public final H1.C_2 $navigator;
+    public final MutableState $viewModel;
+    public final MutableIntState $gamePlayType;
+    public final NavHostController $navigator;
     public final GameViewModel $preferencesManager;
     public final Context $context;
-    public final a0_2 $result;
+    public final MutableState $result;
 
-    public ResultContent(a0_2 mutableState, e0_2 stringProvider, H1.C_2 navController, GameViewModel preferencesManager, Context context, a0_2 mutableState2) {
+    public ResultContent(MutableState mutableState, MutableIntState stringProvider, NavHostController navController, GameViewModel preferencesManager, Context context, MutableState mutableState2) {
         this.variant = 1;
         this.$viewModel = mutableState;
         this.$gamePlayType = stringProvider;
@@ -35,7 +43,7 @@ public final class ResultContent implements t6.e_2 {
         this.$result = mutableState2;
     }
 
-    public ResultContent(e0_2 stringProvider, a0_2 mutableState, H1.C_2 navController, GameViewModel preferencesManager, Context context, a0_2 mutableState2) {
+    public ResultContent(MutableIntState stringProvider, MutableState mutableState, NavHostController navController, GameViewModel preferencesManager, Context context, MutableState mutableState2) {
         this.variant = 0;
         this.$gamePlayType = stringProvider;
         this.$viewModel = mutableState;
@@ -49,56 +57,56 @@ public final class ResultContent implements t6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                J.m_2 composer = (J.m_2) obj;
-                J.q_2 skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (J.q_2) composer).x()) {
-                    skipping.L();
+                Composer composer = (Composer) obj;
+                Composer skipping;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+                    skipping.skipToGroupEnd();
                 } else {
-                    J.q_2 composerImpl = (J.q_2) composer;
-                    composerImpl.Q(508752143);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(508752143);
                     // The formatted value is shown until the result state is set.
-                    String title = !GameUiUtils.isFinished(this.$viewModel) ? SizeFactory.format(this.$gamePlayType.f()) : a.a_2.a0(R.string.result, composerImpl);
-                    composerImpl.p(false);
+                    String title = !GameUiUtils.isFinished(this.$viewModel) ? SizeFactory.format(this.$gamePlayType.f()) : StringResources_androidKt.stringResource(R.string.result, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                     GameViewModel preferencesManager = this.$preferencesManager;
-                    a0_2 playerState = this.$result;
-                    a0_2 visible = this.$viewModel;
-                    H1.C_2 navController = this.$navigator;
+                    MutableState playerState = this.$result;
+                    MutableState visible = this.$viewModel;
+                    NavHostController navController = this.$navigator;
                     Context context = this.$context;
                     // TopBarContent receives $result as its first state and $viewModel as its
                     // second.
-                    R.a_2 navigationIcon = R.b_2.c(606028563, new TopBarContent(navController, playerState, visible, context, preferencesManager), composerImpl);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(606028563, true, new TopBarContent(navController, playerState, visible, context, preferencesManager), composerImpl, 54);
                     Context actionsContext = this.$context;
-                    a0_2 actionsState = this.$result;
-                    H1.C_2 actionsNavigator = this.$navigator;
+                    MutableState actionsState = this.$result;
+                    NavHostController actionsNavigator = this.$navigator;
                     // Action variant 0 pairs with this content variant.
-                    GameUiUtils.TopBar(null, title, navigationIcon, R.b_2.c(771251900, new TopBarActions(0, actionsNavigator, actionsState, actionsContext, preferencesManager), composerImpl), composerImpl, 3456, 1);
+                    GameUiUtils.TopBar(null, title, navigationIcon, ComposableLambdaKt.rememberComposableLambda(771251900, true, new TopBarActions(0, actionsNavigator, actionsState, actionsContext, preferencesManager), composerImpl, 54), composerImpl, 3456, 1);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                J.m_2 composer2 = (J.m_2) obj;
-                J.q_2 skipping2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping2 = (J.q_2) composer2).x()) {
-                    skipping2.L();
+                Composer composer2 = (Composer) obj;
+                Composer skipping2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipping2 = (Composer) composer2).getSkipping()) {
+                    skipping2.skipToGroupEnd();
                 } else {
-                    J.q_2 composerImpl2 = (J.q_2) composer2;
-                    composerImpl2.Q(1731889094);
+                    Composer composerImpl2 = (Composer) composer2;
+                    composerImpl2.startReplaceGroup(1731889094);
                     // In this variant $viewModel must hold a Boolean. Once it is true, the title
                     // switches from the formatted value to the result string.
                     String title2 = !((Boolean) this.$viewModel.getValue()).booleanValue() ? SizeFactory.format(this.$gamePlayType.f())
-                            : a.a_2.a0(R.string.result, composerImpl2);
-                    composerImpl2.p(false);
-                    H1.C_2 navController2 = this.$navigator;
+                            : StringResources_androidKt.stringResource(R.string.result, composerImpl2, 0);
+                    composerImpl2.endReplaceGroup();
+                    NavHostController navController2 = this.$navigator;
                     // This variant uses BackIcon for navigation instead of TopBarContent, so the
                     // back press does not touch either state.
-                    R.a_2 navigationIcon2 = R.b_2.c(-907806888, new BackIcon(navController2, 1), composerImpl2);
+                    ComposableLambda navigationIcon2 = ComposableLambdaKt.rememberComposableLambda(-907806888, true, new BackIcon(navController2, 1), composerImpl2, 54);
                     GameViewModel preferencesManager2 = this.$preferencesManager;
                     Context context2 = this.$context;
-                    a0_2 playerState2 = this.$result;
+                    MutableState playerState2 = this.$result;
                     // Action variant 1 pairs with this content variant.
-                    GameUiUtils.TopBar(null, title2, navigationIcon2, R.b_2.c(1093927503, new TopBarActions(1, navController2, playerState2, context2, preferencesManager2), composerImpl2), composerImpl2, 3456, 1);
+                    GameUiUtils.TopBar(null, title2, navigationIcon2, ComposableLambdaKt.rememberComposableLambda(1093927503, true, new TopBarActions(1, navController2, playerState2, context2, preferencesManager2), composerImpl2, 54), composerImpl2, 3456, 1);
                 }
-                return g6.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

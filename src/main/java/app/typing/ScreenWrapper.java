@@ -1,6 +1,12 @@
 package app.typing;
 
-import J.a0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
 
 import android.app.Activity;
 
@@ -16,7 +22,7 @@ import java.util.List;
  * $gamePlayType the activity and $lifecycleOwner the view model. Otherwise they are a state, a
  * list, a state and a lambda.
  */
-public final class ScreenWrapper implements t6.e_2 {
+public final class ScreenWrapper implements Function2 {
     public final int variant;
     public final Object $captureState;
     public final Object $mediaController;
@@ -39,24 +45,24 @@ public final class ScreenWrapper implements t6.e_2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.variant) {
             case 0: {
-                J.m_2 composer = (J.m_2) object;
+                Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                // Bit 0 is set on the stored mask before it passes through J.d_2.Y. Both branches
+                // Bit 0 is set on the stored mask before it passes through updateChangedFlags. Both branches
                 // do this.
-                int changed = J.d_2.Y(this.$$changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 GameViewModel mediaController = (GameViewModel) this.$mediaController;
                 AuthRepository service = this.$service;
                 Activity activity = (Activity) this.$gamePlayType;
                 TypingViewModel viewModel = (TypingViewModel) this.$lifecycleOwner;
-                GameUiUtils.MainScreen((H1.C_2) this.$captureState, mediaController, service, activity, viewModel, composer, changed);
-                return g6.o_2.a;
+                GameUiUtils.MainScreen((NavHostController) this.$captureState, mediaController, service, activity, viewModel, composer, changed);
+                return Unit.INSTANCE;
             }
             default: {
-                J.m_2 composer2 = (J.m_2) object;
+                Composer composer2 = (Composer) object;
                 ((Integer) object2).intValue();
-                int changed2 = J.d_2.Y(this.$$changed | 1);
-                ParcelWriter.ItemList((a0_2) this.$captureState, (List) this.$mediaController, this.$service, (a0_2) this.$gamePlayType, (t6.e_2) this.$lifecycleOwner, composer2, changed2);
-                return g6.o_2.a;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ParcelWriter.ItemList((MutableState) this.$captureState, (List) this.$mediaController, this.$service, (MutableState) this.$gamePlayType, (Function2) this.$lifecycleOwner, composer2, changed2);
+                return Unit.INSTANCE;
             }
         }
     }

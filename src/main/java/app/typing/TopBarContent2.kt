@@ -1,5 +1,7 @@
 package app.typing
 
+import androidx.navigation.NavHostController
+
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -8,11 +10,10 @@ import androidx.compose.runtime.remember
 import app.scroll.GameViewModel
 import app.ui.GameUiUtils
 import com.ralletix.easythumb.R
-import H1.C_2
 
 class TopBarContent2(
     private val mode: Int,
-    private val navigator: C_2,
+    private val navigator: NavHostController,
     private val titleState: MutableState<String>,
     private val context: Context,
     private val settings: GameViewModel

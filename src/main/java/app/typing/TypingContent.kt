@@ -1,13 +1,16 @@
 package app.typing
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
 import G.O1_2
 import G.h1_2
 
-import J.U_2
 import J.W0_2
-import J.a0_2
-import J.e0_2
-import J.l0_2
 import app.ui2.ShowAuthContent
 import app.compose.runComposable
 import com.ralletix.easythumb.ui.theme.AppColor
@@ -17,21 +20,21 @@ import com.ralletix.easythumb.view.main.typing.Cactus
 import repository.AuthRepository
 import com.ralletix.easythumb.R
 import screen.MainScreen
-import t.M_2
+import androidx.compose.foundation.layout.PaddingValues
 import viewmodel.GameViewModel
 
 /**
  * One content lambda serving three screens, chosen by branch: cactus text (0), the auth screen
  * with its dialog (1) and the main destination (2).
  */
-class TypingContent : t6.f_2 {
+class TypingContent : Function3<Any?, Any?, Any?, Any?> {
     val branch: Int
     val target: Any
     val secondary: Any
     val extra: Any
-    val flag: a0_2
+    val flag: MutableState
 
-    constructor(navController: H1.C_2, viewModel: GameViewModel, repository: AuthRepository, visible: a0_2) {
+    constructor(navController: NavHostController, viewModel: GameViewModel, repository: AuthRepository, visible: MutableState) {
         this.branch = 2
         this.target = navController
         this.secondary = viewModel
@@ -39,7 +42,7 @@ class TypingContent : t6.f_2 {
         this.flag = visible
     }
 
-    constructor(showDialog: a0_2, pendingState: a0_2, message: e0_2, activity: AuthActivity) {
+    constructor(showDialog: MutableState, pendingState: MutableState, message: MutableIntState, activity: AuthActivity) {
         this.branch = 1
         this.flag = showDialog
         this.target = message
@@ -47,7 +50,7 @@ class TypingContent : t6.f_2 {
         this.secondary = pendingState
     }
 
-    constructor(data: Cactus, typed: a0_2, remaining: a0_2, accent: a0_2) {
+    constructor(data: Cactus, typed: MutableState, remaining: MutableState, accent: MutableState) {
         this.branch = 0
         this.target = data
         this.flag = typed
@@ -55,41 +58,41 @@ class TypingContent : t6.f_2 {
         this.extra = accent
     }
 
-    override fun a(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (this.branch) {
             0 -> {
                 val scope = p1 as androidx.compose.foundation.layout.a_2
-                val composer = p2 as J.m_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // When the caller has not reported the scope's state, compare it here: 4 marks it
                 // changed, 2 unchanged.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as J.q_2).f(scope)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // Skip when nothing changed since the last composition
-                if ((dirty and 0x13) == 18 && (composer as J.q_2).x()) {
-                    (composer as J.q_2).L()
+                if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as J.q_2
+                    val composerImpl = composer as Composer
                     // Every Q group opened here must be closed by a matching p(false) on every
                     // path, or the composer's group structure goes out of step.
-                    composerImpl.Q(1159889943)
+                    composerImpl.startReplaceGroup(1159889943)
                     val textBuilder = D0.d_2()
                     val cactus = this.target as Cactus
                     if (!cactus.isTyped) {
-                        composerImpl.Q(2054643843)
+                        composerImpl.startReplaceGroup(2054643843)
                         val fullText = cactus.text
                         val typed: W0_2 = this.flag
                         val playerInput = typed.value as String
-                        val remaining: W0_2 = this.secondary as a0_2
+                        val remaining: W0_2 = this.secondary as MutableState
                         // Split colouring holds only while typed plus remaining rebuild the whole
                         // text. For "abc" typed "a" with remaining "bc", "a" gets the typing
                         // colour and "bc" the accent. Any mismatch shows the whole text as
                         // untyped.
                         if (fullText == playerInput + (remaining.value as String)) {
-                            composerImpl.Q(2054714585)
+                            composerImpl.startReplaceGroup(2054714585)
                             val typingColor = composerImpl.runComposable { colorOf(AppColor.TextTyping) }
                             val decoration = O0.j_2.c
                             val typedIndex = textBuilder.e(
@@ -104,7 +107,7 @@ class TypingContent : t6.f_2 {
                                 textBuilder.d(typedIndex)
                             }
                             // The accent colour is read from the extra state on each composition.
-                            val accentColor = composerImpl.runComposable { colorOf((this.extra as a0_2).value as AppColor) }
+                            val accentColor = composerImpl.runComposable { colorOf((this.extra as MutableState).value as AppColor) }
                             val remainingIndex = textBuilder.e(
                                 D0.C_2(accentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                     decoration, null, 61438)
@@ -114,9 +117,9 @@ class TypingContent : t6.f_2 {
                             } finally {
                                 textBuilder.d(remainingIndex)
                             }
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                         } else {
-                            composerImpl.Q(2055596225)
+                            composerImpl.startReplaceGroup(2055596225)
                             val untypedColor = composerImpl.runComposable { colorOf(AppColor.TextUntyped) }
                             val index = textBuilder.e(
                                 D0.C_2(untypedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -127,11 +130,11 @@ class TypingContent : t6.f_2 {
                             } finally {
                                 textBuilder.d(index)
                             }
-                            composerImpl.p(false)
+                            composerImpl.endReplaceGroup()
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else if (!cactus.isCorrect) {
-                        composerImpl.Q(2055881363)
+                        composerImpl.startReplaceGroup(2055881363)
                         val errorColor = composerImpl.runComposable { colorOf(AppColor.TextError) }
                         val index = textBuilder.e(
                             D0.C_2(errorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -142,14 +145,14 @@ class TypingContent : t6.f_2 {
                         } finally {
                             textBuilder.d(index)
                         }
-                        composerImpl.p(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         // A typed and correct cactus appends nothing, so the built text is empty.
-                        composerImpl.Q(2056079329)
-                        composerImpl.p(false)
+                        composerImpl.startReplaceGroup(2056079329)
+                        composerImpl.endReplaceGroup()
                     }
                     val playedText = textBuilder.f()
-                    composerImpl.p(false)
+                    composerImpl.endReplaceGroup()
                     val fontSize = O3.b_2.K(16)
                     val textColor = composerImpl.runComposable { colorOf(AppColor.TextTyping) }
                     O1_2.c(
@@ -160,17 +163,17 @@ class TypingContent : t6.f_2 {
                 }
             }
             1 -> {
-                val contentPadding = p1 as M_2
-                val composer = p2 as J.m_2
+                val contentPadding = p1 as PaddingValues
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as J.q_2).f(contentPadding)) 4 else 2)
+                    changed or (if ((composer as Composer).changed(contentPadding)) 4 else 2)
                 } else {
                     changed
                 }
                 // Skip when nothing changed since the last composition
-                if ((dirty and 0x13) == 18 && (composer as J.q_2).x()) {
-                    (composer as J.q_2).L()
+                if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Fills the padded area first, then draws the logo box over it.
                     h1_2.a(
@@ -182,24 +185,24 @@ class TypingContent : t6.f_2 {
                         contentPadding
                     )
                     val measurePolicy = t.o_2.e(V.b_2.e, false)
-                    val composerImpl = composer as J.q_2
-                    val compositeKey = composerImpl.P
-                    val localMap: l0_2 = composerImpl.m()
+                    val composerImpl = composer as Composer
+                    val compositeKey = composerImpl.compoundKeyHash
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val modifier = V.a_2.d(composer, boxModifier)
                     val factory = u0.j_2.b
-                    composerImpl.U()
+                    composerImpl.startReusableNode()
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused.
-                    if (composerImpl.O) {
-                        composerImpl.l(factory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.d0()
+                        composerImpl.useNode()
                     }
                     J.d_2.V(composer, measurePolicy, u0.j_2.f)
                     J.d_2.V(composer, localMap, u0.j_2.e)
                     val setCompositeKey = u0.j_2.g
                     // The composite key is written only on insert or when the stored key differs.
-                    if (composerImpl.O || composerImpl.G() != compositeKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                         X5.f_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
                     }
                     J.d_2.V(composer, modifier, u0.j_2.d)
@@ -212,42 +215,42 @@ class TypingContent : t6.f_2 {
                         "", null, null, null, 0.0f, null, composer, 48, 124
                     )
                     // Closes the layout node opened by U above.
-                    composerImpl.p(true)
+                    composerImpl.endNode()
                     val showDialog = this.flag
                     // The dialog is composed only while showDialog is true.
                     if (showDialog.value as Boolean) {
-                        val message = (this.target as e0_2).f()
-                        composerImpl.Q(1124593868)
+                        val message = (this.target as MutableIntState).f()
+                        composerImpl.startReplaceGroup(1124593868)
                         val activity = this.extra as AuthActivity
-                        val activityChanged = composerImpl.h(activity)
-                        var onClick: Any? = composerImpl.G()
-                        val empty: U_2 = J.l_2.a
-                        val pendingState = this.secondary as a0_2
+                        val activityChanged = composerImpl.changedInstance(activity)
+                        var onClick: Any? = composerImpl.rememberedValue()
+                        val empty = Composer.Empty
+                        val pendingState = this.secondary as MutableState
                         // Reuse the remembered callbacks unless the activity changed
                         if (activityChanged || onClick === empty) {
                             // The click callback takes the ActionCallback case 3 path, opening the
                             // Play Store on a positive click.
                             onClick = ActionCallback(activity, showDialog, pendingState)
-                            composerImpl.a0(onClick)
+                            composerImpl.updateRememberedValue(onClick)
                         }
                         val clickCallback = onClick as (Any?) -> Unit
-                        composerImpl.p(false)
-                        composerImpl.Q(1124601943)
-                        val activityChangedAgain = composerImpl.h(activity)
-                        var onDismiss: Any? = composerImpl.G()
+                        composerImpl.endReplaceGroup()
+                        composerImpl.startReplaceGroup(1124601943)
+                        val activityChangedAgain = composerImpl.changedInstance(activity)
+                        var onDismiss: Any? = composerImpl.rememberedValue()
                         if (activityChangedAgain || onDismiss === empty) {
                             onDismiss = ShowAuthContent(activity, showDialog, pendingState)
-                            composerImpl.a0(onDismiss)
+                            composerImpl.updateRememberedValue(onDismiss)
                         }
-                        val dismissCallback = onDismiss as t6.a_2
-                        composerImpl.p(false)
+                        val dismissCallback = onDismiss as Function0<*>
+                        composerImpl.endReplaceGroup()
                         Q3.h_2.p(0, message, clickCallback, 0, 0, false, dismissCallback, composer, 0, 57)
                     }
                 }
             }
             else -> {
-                val entry = p1 as H1.h_2
-                val composer = p2 as J.m_2
+                val entry = p1 as NavBackStackEntry
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // Clears the flag every time this destination composes, before MainScreen is
                 // shown.
@@ -255,7 +258,7 @@ class TypingContent : t6.f_2 {
                 val repo = this.extra as AuthRepository
                 val viewModel = this.secondary as GameViewModel
                 MainScreen(
-                    this.target as H1.C_2,
+                    this.target as NavHostController,
                     viewModel,
                     repo,
                     null,

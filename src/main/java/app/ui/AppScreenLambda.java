@@ -1,12 +1,16 @@
 package app.ui;
 
-import H1.C_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import J.Composer;
-import J.ComposerImpl;
-import J.MutableState;
 
-import V.Modifier;
+
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -20,9 +24,9 @@ import app.tips.ui.TranslationContent;
 import app.tips.ui.TranslationViewModel;
 import app.util.Toaster;
 
-import g6.Unit;
+import kotlin.Unit;
 
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 builds the main top bar and kind 1 the translation bar. Fields hold different types per
@@ -38,7 +42,7 @@ public final class AppScreenLambda implements Function2 {
     public final Context context;
     public final Object extra;
 
-    public AppScreenLambda(C_2 navController, MutableState bannerState, Context context, TranslationViewModel translationViewModel, MutableState loadingState, MutableState extraState) {
+    public AppScreenLambda(NavHostController navController, MutableState bannerState, Context context, TranslationViewModel translationViewModel, MutableState loadingState, MutableState extraState) {
         // Here navOrViewModel holds the nav controller and host the TranslationViewModel.
         this.kind = 1;
         this.navOrViewModel = navController;
@@ -49,7 +53,7 @@ public final class AppScreenLambda implements Function2 {
         this.extra = extraState;
     }
 
-    public AppScreenLambda(I6.c_2 hostContent, MutableState bannerState, MutableState loadingState, Context context, AuthRepository authRepository, GameViewModel gameViewModel) {
+    public AppScreenLambda(CoroutineScope hostContent, MutableState bannerState, MutableState loadingState, Context context, AuthRepository authRepository, GameViewModel gameViewModel) {
         // Here navOrViewModel holds the GameViewModel, host the hostContent and extra the
         // AuthRepository.
         this.kind = 0;
@@ -70,33 +74,33 @@ public final class AppScreenLambda implements Function2 {
                 // When p2's low two bits equal 2, the bar is built only if x() returns false;
                 // otherwise L() runs and nothing else.
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composer = (ComposerImpl) screen;
-                    if (composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) screen;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                String appName = Toaster.stringResource(R.string.app_name, screen);
-                V.n_2 companion = V.n_2.a;
+                String appName = StringResources_androidKt.stringResource(R.string.app_name, screen, 0);
+                Modifier.Companion companion = Modifier.Companion;
                 float padding = 0;
                 // The first two padding values are 0 and the last two 32.
                 Modifier modifier = Toaster.padding(companion, y.e_2.b(padding, padding, 32, 32));
-                R.a_2 content = R.b_2.c(941165081, new TopBarActionsLambda((I6.c_2) this.host, this.bannerState, this.loadingState, this.context, (AuthRepository) this.extra, (GameViewModel) this.navOrViewModel), screen);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(941165081, true, new TopBarActionsLambda((CoroutineScope) this.host, this.bannerState, this.loadingState, this.context, (AuthRepository) this.extra, (GameViewModel) this.navOrViewModel), screen, 54);
                 GameUiUtils.topBar(modifier, appName, null, content, screen, 3072, 4);
                 return Unit.INSTANCE;
             }
             default: {
                 screen = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    ComposerImpl composer = (ComposerImpl) screen;
-                    if (composer.x()) {
-                        composer.L();
+                    Composer composer = (Composer) screen;
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 String appName = Toaster.stringResource(AppSettings.TRANSLATION.getTitle(), screen);
-                R.a_2 content = R.b_2.c(-716224476, new NavigationIconContent((C_2) this.navOrViewModel, 0), screen);
-                R.a_2 composableLambda = R.b_2.c(-346178981, new TranslationContent(this.bannerState, this.context, (TranslationViewModel) this.host, this.loadingState, (MutableState) this.extra), screen);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-716224476, true, new NavigationIconContent((NavHostController) this.navOrViewModel, 0), screen, 54);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-346178981, true, new TranslationContent(this.bannerState, this.context, (TranslationViewModel) this.host, this.loadingState, (MutableState) this.extra), screen, 54);
                 // Unlike kind 0, this bar passes NavigationIconContent in the third slot and a
                 // null modifier.
                 GameUiUtils.topBar(null, appName, content, composableLambda, screen, 3456, 1);

@@ -1,12 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import G.q1_2;
 
-import H1.C_2;
 
-import J.Composer;
-import J.ComposerImpl;
-import J.MutableState;
 
 import T.r;
 
@@ -28,9 +32,9 @@ import com.ralletix.easythumb.model.Lang;
 import com.ralletix.easythumb.ui.theme.AppColor;
 import com.ralletix.easythumb.ui.theme.AppColors;
 
-import g6.Unit;
+import kotlin.Unit;
 
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 drives the main screen from AuthRepository and GameViewModel; kind 1 drives the language
@@ -51,7 +55,7 @@ public final class MainScreenLambda implements Function2 {
     public final Object navOrState;
     public final MutableState readyState;
 
-    public MainScreenLambda(MutableState readyState, AuthRepository viewModel, MutableState valueState, GameViewModel pageModel, Context context, I6.c_2 contentHost, MutableState languageState, MutableState loadingState, a0.o_2 extraState, C_2 navOrState) {
+    public MainScreenLambda(MutableState readyState, AuthRepository viewModel, MutableState valueState, GameViewModel pageModel, Context context, CoroutineScope contentHost, MutableState languageState, MutableState loadingState, a0.o_2 extraState, NavHostController navOrState) {
         this.kind = 0;
         this.readyState = readyState;
         this.viewModel = viewModel;
@@ -87,18 +91,18 @@ public final class MainScreenLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) p1;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // With p2's low two bits equal to 2 and x() true, L() runs and the body is
                 // skipped.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                    composerImpl.L();
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AuthRepository viewModel = (AuthRepository) this.viewModel;
                     // Values read from the ready and value flows, with FALSE and "" passed
                     // alongside, are copied into readyState and valueState on every run.
-                    Object ready = J.d_2.v(viewModel.getReadyFlow(), Boolean.FALSE, null, composer, 48, 2).getValue();
+                    Object ready = SnapshotStateKt.collectAsState(viewModel.getReadyFlow(), Boolean.FALSE, null, composer, 48, 2).getValue();
                     this.readyState.setValue(ready);
-                    Object value = J.d_2.v(viewModel.getValueFlow(), "", null, composer, 48, 2).getValue();
+                    Object value = SnapshotStateKt.collectAsState(viewModel.getValueFlow(), "", null, composer, 48, 2).getValue();
                     this.valueState.setValue(value);
 
                     // isReady is the value just stored, so while it stays false prepare runs again
@@ -109,25 +113,25 @@ public final class MainScreenLambda implements Function2 {
                         pageModel.prepare(this.context);
                     }
 
-                    I6.c_2 contentHost = (I6.c_2) this.contentHost;
+                    CoroutineScope contentHost = (CoroutineScope) this.contentHost;
                     // The bar receives readyState as its banner state and languageState as its
                     // loading state, matching AppScreenLambda's parameter order.
-                    R.a_2 composableLambda = R.b_2.c(1927194730, new AppScreenLambda(contentHost, this.readyState, this.languageState, this.context, viewModel, pageModel), composer);
+                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1927194730, true, new AppScreenLambda(contentHost, this.readyState, this.languageState, this.context, viewModel, pageModel), composer, 54);
                     long color = AppColors.color(AppColor.Secondary, composer, 0);
-                    C_2 navController = (C_2) this.navOrState;
+                    NavHostController navController = (NavHostController) this.navOrState;
                     a0.o_2 extraState = (a0.o_2) this.extraState;
 
                     q1_2.a(null, composableLambda, null, null, null, 0, color, 0L, null,
-                            R.b_2.c(-1392131777, new ScaffoldBodyLambda(this.languageState, this.loadingState, this.valueState, extraState, contentHost, viewModel, pageModel, navController), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1392131777, true, new ScaffoldBodyLambda(this.languageState, this.loadingState, this.valueState, extraState, contentHost, viewModel, pageModel, navController), composer, 54),
                             composer, 805306416, 445);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
-                ComposerImpl composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).x()) {
-                    composerImpl.L();
+                Composer composerImpl;
+                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     boolean isReady = (Boolean) this.readyState.getValue();
                     LanguageViewModel languageViewModel = (LanguageViewModel) this.viewModel;
@@ -144,28 +148,28 @@ public final class MainScreenLambda implements Function2 {
                     }
 
                     A_2 resultsLiveData = languageViewModel.results;
-                    ComposerImpl rememberComposer = (ComposerImpl) composer;
-                    rememberComposer.Q(845351731);
-                    Object remembered = rememberComposer.G();
+                    Composer rememberComposer = (Composer) composer;
+                    rememberComposer.startReplaceGroup(845351731);
+                    Object remembered = rememberComposer.rememberedValue();
                     // Create the observer only once and keep it across recompositions.
-                    if (remembered == J.l_2.a) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         ListReplacer replacer = new ListReplacer((r) this.contentHost, this.loadingState, 2);
                         CallbackObserver callbackObserver = new CallbackObserver(5, replacer);
-                        rememberComposer.a0(callbackObserver);
+                        rememberComposer.updateRememberedValue(callbackObserver);
                         remembered = callbackObserver;
                     }
                     // Every run passes this same remembered observer to results.d, not a new
                     // instance.
                     B_2 resultsObserver = (B_2) remembered;
-                    rememberComposer.p(false);
+                    rememberComposer.endReplaceGroup();
                     resultsLiveData.d((s_2) this.pageModel, resultsObserver);
 
-                    R.a_2 topBar = LanguageScreenParts.topBar;
+                    ComposableLambda topBar = LanguageScreenParts.topBar;
                     long color = AppColors.color(AppColor.Secondary, rememberComposer, 0);
                     // This branch reuses the fixed LanguageScreenParts.topBar instead of building
                     // one per run.
                     q1_2.a(null, topBar, null, null, null, 0, color, 0L, null,
-                            R.b_2.c(-701259394, new ScaffoldBodyLambda(this.loadingState, (r) this.contentHost, this.context, (MutableState) this.extraState, (LanguageViewModel) this.viewModel, this.languageState, this.valueState, (MutableState) this.navOrState), rememberComposer),
+                            ComposableLambdaKt.rememberComposableLambda(-701259394, true, new ScaffoldBodyLambda(this.loadingState, (r) this.contentHost, this.context, (MutableState) this.extraState, (LanguageViewModel) this.viewModel, this.languageState, this.valueState, (MutableState) this.navOrState), rememberComposer, 54),
                             rememberComposer, 805306416, 445);
                 }
                 return Unit.INSTANCE;

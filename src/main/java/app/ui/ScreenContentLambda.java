@@ -1,9 +1,11 @@
 package app.ui;
 
-import H1.C_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import J.Composer;
-import J.MutableState;
+
 
 import app.auth.AuthRepository;
 import app.game.GameViewModel;
@@ -11,9 +13,9 @@ import app.tips.ui.TranslationViewModel;
 import app.translation.TranslationScreen;
 import app.typing.TypingScreen;
 
-import g6.Unit;
+import kotlin.Unit;
 
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders TypingScreen with state as a MutableState; any other kind renders
@@ -22,13 +24,13 @@ import t6.Function2;
 public final class ScreenContentLambda implements Function2 {
 
     public final int kind;
-    public final C_2 navController;
+    public final NavHostController navController;
     public final GameViewModel gameViewModel;
     public final AuthRepository authRepository;
     public final Object state;
     public final int changed;
 
-    public ScreenContentLambda(C_2 navController, GameViewModel homeViewModel, AuthRepository loginViewModel, Object state, int changed, int kind) {
+    public ScreenContentLambda(NavHostController navController, GameViewModel homeViewModel, AuthRepository loginViewModel, Object state, int changed, int kind) {
         this.kind = kind;
         this.navController = navController;
         this.gameViewModel = homeViewModel;
@@ -47,8 +49,8 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) p2).getClass();
                 // The flags sent to the screen come from the stored changed value with its lowest
                 // bit set, not from p2.
-                int updatedChanged = J.d_2.Y(this.changed | 1);
-                C_2 mainNavController = this.navController;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                NavHostController mainNavController = this.navController;
                 GameViewModel homeViewModel = this.gameViewModel;
                 AuthRepository loginViewModel = this.authRepository;
                 MutableState loadingState = (MutableState) this.state;
@@ -58,8 +60,8 @@ public final class ScreenContentLambda implements Function2 {
                 // Same p2 check as kind 0; only the screen and the type of state differ.
                 Composer translationComposer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int translationChanged = J.d_2.Y(this.changed | 1);
-                C_2 navController = this.navController;
+                int translationChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                NavHostController navController = this.navController;
                 GameViewModel gameViewModel = this.gameViewModel;
                 AuthRepository authRepository = this.authRepository;
                 TranslationViewModel translationViewModel = (TranslationViewModel) this.state;

@@ -1,10 +1,13 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.ralletix.easythumb.view.AuthActivity;
 
-import g6.Unit;
+import kotlin.Unit;
 
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class MaintenanceContent implements Function2 {
     public final AuthActivity activity;
@@ -17,12 +20,12 @@ public final class MaintenanceContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object param2) {
-        J.m_2 destination = (J.m_2) obj;
+        Composer destination = (Composer) obj;
         ((Integer) param2).intValue();
         final AuthActivity activity = this.activity;
         int defaultIndex = AuthActivity.DEFAULT_INDEX;
         // Forces the low bit of flags on before passing it to content.
-        int changed = J.d_2.Y(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         activity.content(changed, destination);
         return Unit.a;
     }

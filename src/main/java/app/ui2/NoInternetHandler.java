@@ -1,23 +1,24 @@
 package app.ui2;
 
-import J.e0_2;
+import androidx.compose.runtime.MutableIntState;
+
 
 import com.ralletix.easythumb.view.AuthActivity;
 
-import g6.Unit;
+import kotlin.Unit;
 
 import com.ralletix.easythumb.R;
 
-import t6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 shows the no-internet dialog; any other index shows the maintenance dialog.
  */
 public final class NoInternetHandler implements Function1 {
-    public final e0_2 navigator;
+    public final MutableIntState navigator;
     public final AuthActivity activity;
 
-    public NoInternetHandler(e0_2 navigator, AuthActivity activity, int index) {
+    public NoInternetHandler(MutableIntState navigator, AuthActivity activity, int index) {
         this.index = index;
         this.navigator = navigator;
         this.activity = activity;
@@ -27,7 +28,7 @@ public final class NoInternetHandler implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.a;
         final AuthActivity activity = this.activity;
-        final e0_2 navigator = this.navigator;
+        final MutableIntState navigator = this.navigator;
 
         switch (index) {
             case 0:

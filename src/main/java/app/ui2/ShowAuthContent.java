@@ -1,22 +1,23 @@
 package app.ui2;
 
-import J.a0_2;
+import androidx.compose.runtime.MutableState;
+
 
 import com.ralletix.easythumb.view.AuthActivity;
 
-import g6.Unit;
+import kotlin.Unit;
 
-import t6.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that passes the activity, navigator and scope to openPlayStore.
  */
 public final class ShowAuthContent implements Function0 {
-    public final a0_2 navigator;
+    public final MutableState navigator;
     public final AuthActivity activity;
-    public final a0_2 scope;
+    public final MutableState scope;
 
-    public ShowAuthContent(AuthActivity activity, a0_2 navigator, a0_2 scope) {
+    public ShowAuthContent(AuthActivity activity, MutableState navigator, MutableState scope) {
         this.activity = activity;
         this.navigator = navigator;
         this.scope = scope;

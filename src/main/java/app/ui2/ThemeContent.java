@@ -1,27 +1,30 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import G.q1_2;
 
-import J.a0_2;
-import J.e0_2;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
 import com.ralletix.easythumb.ui.theme.AppColors;
 import com.ralletix.easythumb.view.AuthActivity;
 
-import g6.Unit;
+import kotlin.Unit;
 
-import t6.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.typing.TypingContent;
 
 public final class ThemeContent implements Function2 {
-    public final a0_2 navigator;
-    public final a0_2 scope;
+    public final MutableState navigator;
+    public final MutableState scope;
     public final AuthActivity activity;
-    public final e0_2 state;
+    public final MutableIntState state;
 
-    public ThemeContent(a0_2 navigator, a0_2 scope, e0_2 state, AuthActivity activity) {
+    public ThemeContent(MutableState navigator, MutableState scope, MutableIntState state, AuthActivity activity) {
         this.activity = activity;
         this.navigator = navigator;
         this.state = state;
@@ -30,24 +33,24 @@ public final class ThemeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object param2) {
-        J.m_2 composeScope = (J.m_2) obj;
-        J.q_2 composer;
+        Composer composeScope = (Composer) obj;
+        Composer composer;
         // Low two bits equal to 2 with x() true calls L() instead of emitting content.
-        if ((((Number) param2).intValue() & 3) == 2 && (composer = (J.q_2) composeScope).x()) {
-            composer.L();
+        if ((((Number) param2).intValue() & 3) == 2 && (composer = (Composer) composeScope).getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppColor primary = AppColor.Primary;
             final AuthActivity authActivity = this.activity;
             authActivity.getClass();
             // Resolves the primary color through the activity for the surface below.
             long color = AppColors.color(primary, composeScope, 6);
-            final a0_2 navigator = this.navigator;
-            final e0_2 state = this.state;
-            final a0_2 scope = this.scope;
+            final MutableState navigator = this.navigator;
+            final MutableIntState state = this.state;
+            final MutableState scope = this.scope;
             // TypingContent receives the same navigator, scope, state and activity captured by
             // this content.
             q1_2.a(null, null, null, null, null, 0, color, 0L, null,
-                    R.b_2.c(433426614, new TypingContent(navigator, scope, state, authActivity), composeScope),
+                    ComposableLambdaKt.rememberComposableLambda(433426614, true, new TypingContent(navigator, scope, state, authActivity), composeScope, 54),
                     composeScope, 805306368, 447);
         }
         return Unit.a;
