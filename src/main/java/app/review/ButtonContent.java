@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to Q3.GameUiUtils.button. flags goes through updateChangedFlags with bit 0 set, while
+ * Deferred call to GameUiUtils.button. flags goes through updateChangedFlags with bit 0 set, while
  * extraFlags is passed as it is.
  */
 public final class ButtonContent implements Function2 {
@@ -43,7 +43,7 @@ public final class ButtonContent implements Function2 {
     // button call.
     int changed =
         RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-    Q3.GameUiUtils
+    app.ui.GameUiUtils
         .button(
             this.label,
             this.modifier,

@@ -47,8 +47,8 @@ public final class ButtonGroupContent implements Function2 {
     // untouched.
     int changed =
         RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-    Q3.GameUiUtils
-        .buttonGroup(
+    app.ui.GameUiUtils
+        .ResultDialog(
             this.label,
             this.style,
             this.onChange,

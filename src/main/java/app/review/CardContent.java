@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to Q3.GameUiUtils.card that passes both the plain content and scopedContent.
+ * Deferred call to GameUiUtils.TopBar that passes both the plain content and scopedContent.
  */
 public final class CardContent implements Function2 {
   public final Modifier modifier;
@@ -39,7 +39,7 @@ public final class CardContent implements Function2 {
     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     Function3 scopedContent = this.scopedContent;
     int extraFlags = this.extraFlags;
-    Q3.GameUiUtils.card(this.modifier, this.title, this.content, scopedContent, composer, changed, extraFlags);
+    app.ui.GameUiUtils.TopBar(this.modifier, this.title, this.content, scopedContent, composer, changed, extraFlags);
     return Unit.INSTANCE;
   }
 }

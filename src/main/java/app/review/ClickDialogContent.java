@@ -38,7 +38,7 @@ public final class ClickDialogContent implements Function2 {
       }
       Function0 action = (Function0) rememberedValue;
       composerImpl.endReplaceGroup();
-      Q3.GameUiUtils
+      app.ui.GameUiUtils
           .button(
               this.kind,
               null,

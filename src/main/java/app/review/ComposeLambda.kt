@@ -30,7 +30,6 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import component.Buttons
 import helper.ActivityHelper
 import java.util.Arrays
 import java.util.Locale
@@ -90,7 +89,7 @@ class ComposeLambda(
                 }
                 val onClick = remembered as () -> Unit
                 composerImpl.endReplaceGroup()
-                Buttons.appButton(textRes, null, type, 0.0f, onClick, composerImpl, 384, 10)
+                app.ui.GameUiUtils.button(textRes, null, type, 0.0f, onClick, composerImpl, 384, 10)
                 return
             }
             1 -> {

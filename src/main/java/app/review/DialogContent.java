@@ -36,17 +36,17 @@ public final class DialogContent implements Function2 {
     switch (title) {
       case 0: {
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
-        Q3.GameUiUtils.dialogText(this.value, (String) this.second, composer, i2);
+        app.ui.GameUiUtils.ResultStat(this.value, (String) this.second, composer, i2);
         return Unit.INSTANCE;
       }
       case 1: {
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
-        Q3.GameUiUtils.dialogAction(this.value, (Function0) this.second, composer, i2);
+        app.ui.GameUiUtils.IconAction(this.value, (Function0) this.second, composer, i2);
         return Unit.INSTANCE;
       }
       default: {
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.first | 1);
-        Q3.GameUiUtils.dialogValue(this.value, (AnnotatedString) this.second, composer, i2);
+        app.ui.GameUiUtils.ResultText(this.value, (AnnotatedString) this.second, composer, i2);
         return Unit.INSTANCE;
       }
     }

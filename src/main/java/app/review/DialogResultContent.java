@@ -6,7 +6,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import G.O1_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 
 import com.ralletix.easythumb.ui.theme.AppColor;

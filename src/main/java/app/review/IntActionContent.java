@@ -29,12 +29,12 @@ public final class IntActionContent implements Function2 {
     switch (kind) {
       case 0: {
         integer.getClass();
-        Q3.GameUiUtils.intActionA(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
+        app.ui.CommonViews.EmptyView(composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
         return Unit.INSTANCE;
       }
       default: {
         integer.intValue();
-        Q3.GameUiUtils.intActionB(RecomposeScopeImplKt.updateChangedFlags(this.value | 1), composer);
+        app.ui.GameUiUtils.LoadingOverlay(composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
         return Unit.INSTANCE;
       }
     }

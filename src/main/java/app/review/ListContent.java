@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to Q3.GameUiUtils.list. The items list is held by reference, so later changes to
+ * Deferred call to GameUiUtils.LanguageSelector. The items list is held by reference, so later changes to
  * it are seen when invoke runs.
  */
 public final class ListContent implements Function2 {
@@ -41,8 +41,8 @@ public final class ListContent implements Function2 {
     // A null or non-Integer second argument throws. Otherwise only flags, with bit 0 set, feeds
     // updateChangedFlags.
     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-    Q3.GameUiUtils
-        .list(
+    app.ui.GameUiUtils
+        .LanguageSelector(
             this.singleSelect,
             this.onClick,
             this.items,

@@ -44,7 +44,7 @@ public final class OutlineButtonContent implements Function2 {
       }
       Function0 action = (Function0) rememberedValue;
       composerImpl.endReplaceGroup();
-      Q3.GameUiUtils
+      app.ui.GameUiUtils
           .button(
               this.label,
               null, style,

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to Q3.GameUiUtils.textField. Every captured argument is passed on unchanged and in
+ * Deferred call to GameUiUtils.TypingInput. Every captured argument is passed on unchanged and in
  * the same order.
  */
 public final class TextFieldContent implements Function2 {
   public final String text;
-  public final a0.o_2 style;
+  public final androidx.compose.ui.focus.FocusRequester style;
   public final Function1 onValueChange;
   public final long seed;
   public final int lines;
   public final int flags;
 
-  public TextFieldContent(String text, a0.o_2 style, Function1 onValueChange, long seed, int lines, int flags) {
+  public TextFieldContent(String text, androidx.compose.ui.focus.FocusRequester style, Function1 onValueChange, long seed, int lines, int flags) {
     this.text = text;
     this.style = style;
     this.onValueChange = onValueChange;
@@ -37,8 +37,8 @@ public final class TextFieldContent implements Function2 {
     // always set before updateChangedFlags.
     int changed =
         RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-    Q3.GameUiUtils
-        .textField(
+    app.ui.GameUiUtils
+        .TypingInput(
             this.text,
             this.style,
             this.onValueChange,

@@ -8,10 +8,10 @@ import com.ralletix.easythumb.constant.Route
 import com.ralletix.easythumb.model.Lang
 import com.ralletix.easythumb.view.main.MainActivity
 import game.GameViewModel
-import game.HistoryScreenFactory
+import app.game.HistoryScreenFactory
 import game.ScreenFactory
 import app.tips.ui.GameScreenContent
-import navigation.NavigationHelper
+import app.navigation.NavigationHelper
 import app.typing.TypingContent
 
 /**

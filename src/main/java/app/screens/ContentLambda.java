@@ -44,7 +44,7 @@ public final class ContentLambda implements Function2 {
                     // Renders unless the low two bits of changed equal 2 and x() is true; the cast
                     // to Composer happens only when the bits equal 2.
                     if ((changed & 3) != 2 || !(composerImpl = (Composer) composer).getSkipping()) {
-                        Q3.h_2.r(null, StringResources_androidKt.stringResource(R.string.history, composer, 0), null, null, composer, 0, 13);
+                        app.ui.GameUiUtils.TopBar(null, StringResources_androidKt.stringResource(R.string.history, composer, 0), null, null, composer, 0, 13);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

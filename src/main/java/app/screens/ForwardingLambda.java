@@ -51,13 +51,13 @@ public final class ForwardingLambda implements Function2 {
             case 1:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    Q3.h_2.q((Function1) this.first, (Function0) this.second, (a0.o_2) this.third, composer, flags);
+                    Q3.h_2.q((Function1) this.first, (Function0) this.second, (androidx.compose.ui.focus.FocusRequester) this.third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    Q3.h_2.b((a0.o_2) this.first, (MutableState) this.second, (Function1) this.third, composer, flags);
+                    Q3.h_2.b((androidx.compose.ui.focus.FocusRequester) this.first, (MutableState) this.second, (Function1) this.third, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any kind other than 0, 1 or 2 uses this branch.

@@ -10,7 +10,8 @@ import G.O1_2
 import G.h1_2
 
 
-import Q3.CommonViews
+import app.ui.CommonViews
+import app.ui.GameUiUtils
 
 import Z3.C_2
 
@@ -250,7 +251,7 @@ class LangScreen(
             }
             val labelOfLang = langLabel as Function1<*, *>
             composerImpl.endReplaceGroup()
-            CommonViews.SelectorMenu(langExpanded, onLangDismiss, langs, onLangSelect, labelOfLang, composer, 24624)
+            GameUiUtils.LanguageSelector(langExpanded, onLangDismiss, langs, onLangSelect, labelOfLang, composer, 24624)
             composerImpl.endNode()
 
             val modeBox: F_2 = t.o_2.e(topStart, false)
@@ -348,7 +349,7 @@ class LangScreen(
             }
             val labelOfMode = modeLabel as Function1<*, *>
             composerImpl.endReplaceGroup()
-            CommonViews.SelectorMenu(modeExpanded, onModeDismiss, modes, onModeSelect, labelOfMode, composer, 24624)
+            GameUiUtils.LanguageSelector(modeExpanded, onModeDismiss, modes, onModeSelect, labelOfMode, composer, 24624)
             composerImpl.endNode()
             // This p(true) closes the header row, and the one after the history branch closes the
             // outer column.
@@ -371,7 +372,7 @@ class LangScreen(
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-2118136498)
-                CommonViews.EmptyView(6, composer)
+                CommonViews.EmptyView(composer, 6)
                 composerImpl.endReplaceGroup()
             }
             composerImpl.endNode()
@@ -403,7 +404,7 @@ class LangScreen(
                 }
                 val onDismiss = closeDialog as Function0<*>
                 composerImpl.endReplaceGroup()
-                CommonViews.ConfirmDialog(0, message, onConfirm, 0, 0, true, onDismiss, composer, 1769472, 25)
+                GameUiUtils.ResultDialog(0, message, onConfirm, 0, 0, true, onDismiss, composer, 1769472, 25)
             }
         }
         return Unit

@@ -7,9 +7,9 @@ import kotlin.Unit;
  * This coroutine block calls $loader.b() once and completes without suspending.
  */
 public final class InitLoadEffect extends m6.i_2 implements Function2 {
-    public final a0.o_2 $loader;
+    public final androidx.compose.ui.focus.FocusRequester $loader;
 
-    public InitLoadEffect(final a0.o_2 loader, final k6.d_2 continuation) {
+    public InitLoadEffect(final androidx.compose.ui.focus.FocusRequester loader, final k6.d_2 continuation) {
         super(2, continuation);
         this.$loader = loader;
     }

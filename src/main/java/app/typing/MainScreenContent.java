@@ -54,7 +54,7 @@ public final class MainScreenContent implements Function2 {
     public final MutableIntState $playerAction;
     public final NavHostController $navigator;
     public final MutableState $progressState;
-    public final a0.o_2 $settings;
+    public final androidx.compose.ui.focus.FocusRequester $settings;
     public final CoroutineScope $scope;
     public final MutableIntState $onBack;
     public final MutableIntState $onRefresh;
@@ -78,7 +78,7 @@ public final class MainScreenContent implements Function2 {
     public final AppColor $appColor;
     public final AppColor $appColorDark;
 
-    public MainScreenContent(MutableState captureState, AuthRepository service, MutableState textState, MutableState mappedState, MutableState appSettingsState, MutableState languageId, TypingViewModel viewModel, androidx.lifecycle.s_2 lifecycleOwner, GameViewModel mediaController, Context context, MutableState wrongDialogState, MutableState speedDialogState, MutableState playerState, MutableIntState playerAction, NavHostController navigator, MutableState progressState, a0.o_2 settings, CoroutineScope scope, MutableIntState onBack, MutableIntState onRefresh, MutableIntState onSelect, MutableIntState onRetry, MutableState availableHeightDp, int columnCount, MutableState listState, MutableState gridState, MutableIntState onDismiss, MutableState filterState, Function1 onConfirm, MutableState searchState, MutableState toggleState, T.r typography, MutableState onSearch, MutableState scrollState, Activity activity, T.r typographyScheme, T.r colorsScheme, AppColor appColor, AppColor appColorDark) {
+    public MainScreenContent(MutableState captureState, AuthRepository service, MutableState textState, MutableState mappedState, MutableState appSettingsState, MutableState languageId, TypingViewModel viewModel, androidx.lifecycle.s_2 lifecycleOwner, GameViewModel mediaController, Context context, MutableState wrongDialogState, MutableState speedDialogState, MutableState playerState, MutableIntState playerAction, NavHostController navigator, MutableState progressState, androidx.compose.ui.focus.FocusRequester settings, CoroutineScope scope, MutableIntState onBack, MutableIntState onRefresh, MutableIntState onSelect, MutableIntState onRetry, MutableState availableHeightDp, int columnCount, MutableState listState, MutableState gridState, MutableIntState onDismiss, MutableState filterState, Function1 onConfirm, MutableState searchState, MutableState toggleState, T.r typography, MutableState onSearch, MutableState scrollState, Activity activity, T.r typographyScheme, T.r colorsScheme, AppColor appColor, AppColor appColorDark) {
         this.$captureState = captureState;
         this.$service = service;
         this.$textState = textState;
@@ -236,7 +236,7 @@ public final class MainScreenContent implements Function2 {
             AppColor appColorDark = $appColorDark;
             MutableState progressState = this.$progressState;
             MutableState textState = $textState;
-            a0.o_2 settings = this.$settings;
+            androidx.compose.ui.focus.FocusRequester settings = this.$settings;
             TypingViewModel typingViewModel = $viewModel;
             MutableState mappedState = this.$mappedState;
             MutableIntState onBack = $onBack;

@@ -22,9 +22,8 @@ import app.client.ServiceClient;
 import app.common.AppSettings;
 import app.common.LanguageUtils;
 import app.compose.RememberHelper;
-import app.dialog.GameUiUtils;
+import app.ui.GameUiUtils;
 import app.game.GameViewModel;
-import app.main.Toaster;
 import com.ralletix.easythumb.R;
 import app.screens.SetFlagAction;
 import app.service.ServiceHolder;
@@ -223,7 +222,7 @@ public final class MainScreenContent2 implements Function2 {
                 composer.endReplaceGroup();
                 // The wrong-answer dialog and the speed dialog share the same content text and
                 // differ only in their title.
-                GameUiUtils.showDialog(i7, i8, function1, 0, 0, false, function0, composer, 1573248, 56);
+                GameUiUtils.ResultDialog(i7, i8, function1, 0, 0, false, function0, composer, 1573248, 56);
             }
             composer.endReplaceGroup();
             // This uses the same always-present group as the wrong-answer dialog, for the same
@@ -247,7 +246,7 @@ public final class MainScreenContent2 implements Function2 {
                 }
                 Function0 function02 = (Function0) rememberedValue5;
                 composer.endReplaceGroup();
-                GameUiUtils.showDialog(i9, i10, function12, 0, 0, false, function02, composer, 1573248, 56);
+                GameUiUtils.ResultDialog(i9, i10, function12, 0, 0, false, function02, composer, 1573248, 56);
             }
             composer.endReplaceGroup();
             // Both scaffold slots are composable lambdas kept under fixed keys. The inner screens

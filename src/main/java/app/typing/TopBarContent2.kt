@@ -35,7 +35,7 @@ class TopBarContent2(
                         settings
                     )
                 }
-                GameUiUtils.ActionIcon(R.drawable.ic_restart, action)
+                GameUiUtils.IconAction(R.drawable.ic_restart, action)
             }
 
             else -> {
@@ -48,7 +48,7 @@ class TopBarContent2(
                         settings
                     )
                 }
-                GameUiUtils.ActionIcon(R.drawable.ic_restart, action)
+                GameUiUtils.IconAction(R.drawable.ic_restart, action)
             }
         }
     }

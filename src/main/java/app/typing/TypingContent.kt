@@ -244,7 +244,7 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val dismissCallback = onDismiss as Function0<*>
                         composerImpl.endReplaceGroup()
-                        Q3.h_2.p(0, message, clickCallback, 0, 0, false, dismissCallback, composer, 0, 57)
+                        app.ui.GameUiUtils.ResultDialog(0, message, clickCallback, 0, 0, false, dismissCallback, composer, 0, 57)
                     }
                 }
             }

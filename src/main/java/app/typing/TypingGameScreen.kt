@@ -37,11 +37,11 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.common.AppButton
-import app.common.LoadingOverlay
-import app.common.ResultStat
-import app.common.ResultText
-import app.common.TypingInput
+import app.ui.GameUiUtils.button
+import app.ui.GameUiUtils.LoadingOverlay
+import app.ui.GameUiUtils.ResultStat
+import app.ui.GameUiUtils.ResultText
+import app.ui.GameUiUtils.TypingInput
 import com.ralletix.easythumb.ui.theme.colorOf
 import com.ralletix.easythumb.R
 import com.ralletix.easythumb.ui.theme.AppColor
@@ -168,7 +168,7 @@ class TypingGameScreen(
                     showTyping.value = false
                     Spacer(Modifier.padding(vertical = 6.dp))
                     Box(Modifier.padding(horizontal = 24.dp)) {
-                        AppButton(
+                        button(
                             R.string.share,
                             onClick = remember(activity, context) {
                                 ShareResultAction(activity, context, speed, accuracy)

@@ -16,10 +16,10 @@ import android.content.Context;
 
 import app.auth.AuthRepository;
 import app.common.AppSettings;
-import app.components.GameUiUtils;
+import app.ui.GameUiUtils;
 import app.game.GameViewModel;
 import com.ralletix.easythumb.R;
-import app.tips.ui.NavigationIconContent;
+import app.navigation.BackIcon;
 import app.tips.ui.TranslationContent;
 import app.tips.ui.TranslationViewModel;
 import app.util.Toaster;
@@ -86,7 +86,7 @@ public final class AppScreenLambda implements Function2 {
                 // The first two padding values are 0 and the last two 32.
                 Modifier modifier = Toaster.padding(companion, y.e_2.b(padding, padding, 32, 32));
                 ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(941165081, true, new TopBarActionsLambda((CoroutineScope) this.host, this.bannerState, this.loadingState, this.context, (AuthRepository) this.extra, (GameViewModel) this.navOrViewModel), screen, 54);
-                GameUiUtils.topBar(modifier, appName, null, content, screen, 3072, 4);
+                GameUiUtils.TopBar(modifier, appName, null, content, screen, 3072, 4);
                 return Unit.INSTANCE;
             }
             default: {
@@ -99,11 +99,11 @@ public final class AppScreenLambda implements Function2 {
                     }
                 }
                 String appName = Toaster.stringResource(AppSettings.TRANSLATION.getTitle(), screen);
-                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-716224476, true, new NavigationIconContent((NavHostController) this.navOrViewModel, 0), screen, 54);
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-716224476, true, new BackIcon((NavHostController) this.navOrViewModel, 0), screen, 54);
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-346178981, true, new TranslationContent(this.bannerState, this.context, (TranslationViewModel) this.host, this.loadingState, (MutableState) this.extra), screen, 54);
                 // Unlike kind 0, this bar passes NavigationIconContent in the third slot and a
                 // null modifier.
-                GameUiUtils.topBar(null, appName, content, composableLambda, screen, 3456, 1);
+                GameUiUtils.TopBar(null, appName, content, composableLambda, screen, 3456, 1);
                 return Unit.INSTANCE;
             }
         }

@@ -55,7 +55,7 @@ public final class MainScreenLambda implements Function2 {
     public final Object navOrState;
     public final MutableState readyState;
 
-    public MainScreenLambda(MutableState readyState, AuthRepository viewModel, MutableState valueState, GameViewModel pageModel, Context context, CoroutineScope contentHost, MutableState languageState, MutableState loadingState, a0.o_2 extraState, NavHostController navOrState) {
+    public MainScreenLambda(MutableState readyState, AuthRepository viewModel, MutableState valueState, GameViewModel pageModel, Context context, CoroutineScope contentHost, MutableState languageState, MutableState loadingState, androidx.compose.ui.focus.FocusRequester extraState, NavHostController navOrState) {
         this.kind = 0;
         this.readyState = readyState;
         this.viewModel = viewModel;
@@ -119,7 +119,7 @@ public final class MainScreenLambda implements Function2 {
                     ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1927194730, true, new AppScreenLambda(contentHost, this.readyState, this.languageState, this.context, viewModel, pageModel), composer, 54);
                     long color = AppColors.color(AppColor.Secondary, composer, 0);
                     NavHostController navController = (NavHostController) this.navOrState;
-                    a0.o_2 extraState = (a0.o_2) this.extraState;
+                    androidx.compose.ui.focus.FocusRequester extraState = (androidx.compose.ui.focus.FocusRequester) this.extraState;
 
                     q1_2.a(null, composableLambda, null, null, null, 0, color, 0L, null,
                             ComposableLambdaKt.rememberComposableLambda(-1392131777, true, new ScaffoldBodyLambda(this.languageState, this.loadingState, this.valueState, extraState, contentHost, viewModel, pageModel, navController), composer, 54),

@@ -1,0 +1,4 @@
+package com.ralletix.easythumb.component
+
+/** The app button's styles. */
+enum class ButtonType { Filled, Outline }
