@@ -207,7 +207,7 @@ class ComposeLambda(
                     composerImpl.updateRememberedValue(counterRemembered)
                 }
                 val counterState = counterRemembered as MutableIntState
-                var visibleRemembered = n5.c_2.d(composerImpl, false, 886547519)
+                var visibleRemembered = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 886547519)
                 val policy = structuralEqualityPolicy()
                 // visible is created once with true, so the second color call starts with Primary.
                 if (visibleRemembered === empty) {
@@ -215,7 +215,7 @@ class ComposeLambda(
                     composerImpl.updateRememberedValue(visibleRemembered)
                 }
                 val visible = visibleRemembered as MutableState<Boolean>
-                var processRemembered = n5.c_2.d(composerImpl, false, 886549504)
+                var processRemembered = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 886549504)
                 // isProcess is created once with false, and its value is overwritten from
                 // statusFlow further down on every pass.
                 if (processRemembered === empty) {

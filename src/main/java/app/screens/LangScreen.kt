@@ -135,7 +135,7 @@ class LangScreen(
             J.d_2.V(composer, headerNodeModifier, setModifier)
 
             // Fixed entries go ahead of the languages read for the activity
-            val langs = h6.l_2.e1(LangSource.getLangs(activity))
+            val langs = LangSource.getLangs(activity).toMutableList()
             // Each pass, the three fixed entries take indices 0 to 2 and push every entry from
             // getLangs down by three.
             langs.add(0, Lang("all", R.string.all))
@@ -244,7 +244,7 @@ class LangScreen(
                 composerImpl.updateRememberedValue(selectLang)
             }
             val onLangSelect = selectLang as Function1<*, *>
-            var langLabel = n5.c_2.d(composerImpl, false, 614826614)
+            var langLabel = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 614826614)
             if (langLabel === empty) {
                 langLabel = ItemLabelMapper(0)
                 composerImpl.updateRememberedValue(langLabel)
@@ -296,8 +296,8 @@ class LangScreen(
                 X5.f_2.r(modeRowHash, composerImpl, modeRowHash, setHash)
             }
             J.d_2.V(composer, modeRowModifier, setModifier)
-            // titleRes must hold a g6.h_2 whose a is a Number, and its int value is passed to a0.
-            val modeTitle = a.a_2.a0(((titleRes.value as g6.h_2).a as Number).toInt(), composer)
+            // titleRes must hold a Pair whose first is a Number, and its int value is passed to a0.
+            val modeTitle = a.a_2.a0(((titleRes.value as Pair<*, *>).first as Number).toInt(), composer)
             val modeTitleColor = composer.runComposable { colorOf(navTitle) }
             O1_2.b(
                 modeTitle,
@@ -342,7 +342,7 @@ class LangScreen(
                 composerImpl.updateRememberedValue(selectMode)
             }
             val onModeSelect = selectMode as Function1<*, *>
-            var modeLabel = n5.c_2.d(composerImpl, false, 614884021)
+            var modeLabel = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 614884021)
             if (modeLabel === empty) {
                 modeLabel = ItemLabelMapper(1)
                 composerImpl.updateRememberedValue(modeLabel)
@@ -396,7 +396,7 @@ class LangScreen(
                     composerImpl.updateRememberedValue(removeData)
                 }
                 val onConfirm = removeData as Function1<*, *>
-                var closeDialog = n5.c_2.d(composerImpl, false, 1321892650)
+                var closeDialog = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 1321892650)
                 if (closeDialog === empty) {
                     // Dismissing the dialog runs StateUpdateAction kind 2 on showRemoveDialog.
                     closeDialog = StateUpdateAction(showRemoveDialog, 2)

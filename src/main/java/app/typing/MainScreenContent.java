@@ -189,7 +189,7 @@ public final class MainScreenContent implements Function2 {
                     composerImpl.updateRememberedValue(onResult);
                 }
                 Function1 onResultAction = (Function1) onResult;
-                Object onClose = n5.c_2.d(composerImpl, false, 1020027630);
+                Object onClose = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 1020027630);
                 if (onClose == empty) {
                     onClose = new ClickResetHandler(wrongDialogState, 11);
                     composerImpl.updateRememberedValue(onClose);
@@ -213,7 +213,7 @@ public final class MainScreenContent implements Function2 {
                     composerImpl.updateRememberedValue(onResult);
                 }
                 Function1 onResultAction = (Function1) onResult;
-                Object onClose = n5.c_2.d(composerImpl, false, 1020037998);
+                Object onClose = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 1020037998);
                 if (onClose == empty) {
                     onClose = new ClickResetHandler(speedDialogState, 12);
                     composerImpl.updateRememberedValue(onClose);

@@ -136,9 +136,9 @@ public final class MainScreenLambda implements Function2 {
                     boolean isReady = (Boolean) this.readyState.getValue();
                     LanguageViewModel languageViewModel = (LanguageViewModel) this.viewModel;
                     if (!isReady) {
-                        // valueState must hold a g6.h_2 whose b is a Number, and languageState a
+                        // valueState must hold a Pair whose second is a Number, and languageState a
                         // Lang; anything else throws ClassCastException.
-                        long longValue = ((Number) ((g6.h_2) this.valueState.getValue()).b).longValue();
+                        long longValue = ((Number) ((kotlin.Pair) this.valueState.getValue()).getSecond()).longValue();
                         languageViewModel.loadLanguage(((Lang) this.languageState.getValue()).getId(), longValue);
                         // Setting both states to TRUE makes this load happen once; later runs skip
                         // it while readyState stays TRUE.

@@ -1,0 +1,38 @@
+@file:JvmName("q1_2")
+
+package G
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Facade under a minified name: material3 `Scaffold` as the decompiled Java calls it (`q1_2.a(…)`, whose
+ * real JVM name is mangled), colours as packed longs and the FAB position as its int value.
+ */
+@Composable
+fun a(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: Int = 2,
+    containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+    contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit
+) {
+    Scaffold(
+        modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+        when (floatingActionButtonPosition) { 0 -> FabPosition.Start; 1 -> FabPosition.Center; else -> FabPosition.End },
+        Color(containerColor.toULong()), Color(contentColor.toULong()), contentWindowInsets, content
+    )
+}
