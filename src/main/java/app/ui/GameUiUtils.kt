@@ -89,8 +89,8 @@ object GameUiUtils {
     ) {
         AlertDialog(
             onDismissRequest = onDismissRequest,
-            confirmButton = composable(ClickDialogContent(positiveText, onClick)),
-            dismissButton = composable(OutlineButtonContent(showNegative, negativeText, onClick)),
+            confirmButton = cast(ClickDialogContent(positiveText, onClick)),
+            dismissButton = cast(OutlineButtonContent(showNegative, negativeText, onClick)),
             title = { Text(stringResource(title), color = colorOf(AppColor.NavTitle)) },
             text = { Text(stringResource(message), color = colorOf(AppColor.Text)) },
             containerColor = colorOf(AppColor.Primary)
@@ -107,7 +107,7 @@ object GameUiUtils {
         onSelect: (Any?) -> Unit,
         labelOf: (Any?) -> Any?
     ) {
-        composable(ThemedBoxContent(expanded, onDismiss, items as? ArrayList<Any?> ?: ArrayList(items), onSelect, labelOf))()
+        cast<@Composable () -> Unit>(ThemedBoxContent(expanded, onDismiss, items as? ArrayList<Any?> ?: ArrayList(items), onSelect, labelOf))()
     }
 
     /** The typing field; [fontSize] is a packed TextUnit (0 = default), [textAlign] a TextAlign value (0 = default). */
@@ -124,7 +124,7 @@ object GameUiUtils {
             text, onValueChange,
             Modifier.fillMaxWidth().focusRequester(focusRequester),
             textStyle = LocalTextStyle.current.copy(fontSize = textUnit(fontSize), textAlign = textAlign(textAlign) ?: TextAlign.Unspecified),
-            placeholder = composable(PlaceholderTextContent(textAlign, fontSize)),
+            placeholder = cast(PlaceholderTextContent(textAlign, fontSize)),
             singleLine = true,
             colors = TextFieldDefaults.colors(
                 focusedTextColor = colorOf(AppColor.TextTyping),
@@ -143,7 +143,7 @@ object GameUiUtils {
         modifier: Modifier = Modifier,
         title: String,
         navigationIcon: @Composable () -> Unit = {},
-        actions: @Composable RowScope.() -> Unit = DialogPreviews.inputPreview as Any as @Composable RowScope.() -> Unit
+        actions: @Composable RowScope.() -> Unit = cast(DialogPreviews.inputPreview)
     ) {
         CenterAlignedTopAppBar(
             title = { Text(title, color = colorOf(AppColor.NavTitle)) },
@@ -192,9 +192,9 @@ object GameUiUtils {
         }
     }
 
-    /** A compiled-form content lambda (Java's `Function2<Composer, Integer, …>`) as a composable. */
+    /** A compiled-form content lambda (Java's `Function2<Composer, Integer, …>` …) as the composable type wanted. */
     @Suppress("UNCHECKED_CAST")
-    internal fun composable(content: Any): @Composable () -> Unit = content as @Composable () -> Unit
+    internal fun <T> cast(content: Any): T = content as T
 
     /** A packed TextUnit (0 = unspecified) as a TextUnit. */
     internal fun textUnit(packed: Long): TextUnit = when (packed and 0xFF_0000_0000L) {
