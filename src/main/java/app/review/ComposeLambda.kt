@@ -1,5 +1,10 @@
 package app.review
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
@@ -252,24 +257,24 @@ class ComposeLambda(
                 val backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, accentColor, shape)
 
                 // Column layout node
-                val measurePolicy = t.s_2.a(t.k_2.c, V.b_2.u, composerImpl, 0)
+                val measurePolicy = t.s_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                 val compoundKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = V.a_2.d(composerImpl, backgroundModifier)
-                val nodeFactory = u0.j_2.b
+                val materializedModifier = composerImpl.materializeModifier(backgroundModifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                d_2.V(composerImpl, measurePolicy, u0.j_2.f)
-                d_2.V(composerImpl, localMap, u0.j_2.e)
-                val setCompoundKeyHash = u0.j_2.g
+                d_2.V(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                d_2.V(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                     X5.f_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
                 }
-                d_2.V(composerImpl, materializedModifier, u0.j_2.d)
+                d_2.V(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
 
                 // This reads statusFlow with false as its initial value and writes the result on
                 // every pass, replacing whatever isProcess held.

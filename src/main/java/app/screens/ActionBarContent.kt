@@ -1,5 +1,8 @@
 package app.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -15,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import com.ralletix.easythumb.ui.theme.AppColor
-import h6.B_2
 import com.ralletix.easythumb.ui.theme.colorOf
 
 /**
@@ -52,7 +54,7 @@ class ActionBarContent(
                         text = info.value,
                         color = colorOf(color)
                     )
-                    val icon = B_2.z()
+                    val icon = Icons.Filled.ArrowDropDown
                     val tint = colorOf(color)
                     // Centered against the title and pushed down 3dp; a null description keeps it
                     // out of accessibility.

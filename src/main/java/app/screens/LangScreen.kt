@@ -1,5 +1,12 @@
 package app.screens
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import kotlinx.coroutines.CoroutineScope
@@ -76,13 +83,13 @@ class LangScreen(
         } else {
             val fillModifier: Modifier = Modifier
             val modifier = androidx.compose.foundation.layout.b_2.f(fillModifier, it)
-            val rowLayout: u_2 = t.s_2.a(t.k_2.c, V.b_2.u, composer, 0)
+            val rowLayout: u_2 = t.s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val composerImpl = composer as Composer
             // Every layout node below: start it, create or reuse it, then set policy, locals, hash and modifier
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val columnModifier = V.a_2.d(composer, modifier)
-            val nodeFactory = u0.j_2.b
+            val columnModifier = composer.materializeModifier(modifier)
+            val nodeFactory = ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             // When O is true the node is built with nodeFactory; otherwise d0 keeps the existing
             // node, and the setters below update it.
@@ -91,16 +98,16 @@ class LangScreen(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = u0.j_2.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             J.d_2.V(composer, rowLayout, setMeasurePolicy)
-            val setLocals = u0.j_2.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             J.d_2.V(composer, columnLocals, setLocals)
-            val setHash = u0.j_2.g
+            val setHash = ComposeUiNode.SetCompositeKeyHash
             // The hash is written on insert, or when the stored value no longer equals P.
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 X5.f_2.r(columnHash, composerImpl, columnHash, setHash)
             }
-            val setModifier = u0.j_2.d
+            val setModifier = ComposeUiNode.SetModifier
             J.d_2.V(composer, columnModifier, setModifier)
 
             val fill: FillElement = androidx.compose.foundation.layout.c_2.a
@@ -115,12 +122,12 @@ class LangScreen(
             val headerModifier = androidx.compose.foundation.layout.b_2.g(
                 androidx.compose.foundation.a_2.a(headerShape, primaryColor, rectangle), 16f
             )
-            val spaceBetween = t.k_2.f
-            val centerVertically = V.b_2.r
+            val spaceBetween = Arrangement.SpaceBetween
+            val centerVertically = Alignment.CenterVertically
             val headerRow: T_2 = S_2.a(spaceBetween, centerVertically, composer, 6)
             val headerHash = composerImpl.compoundKeyHash
             val headerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val headerNodeModifier = V.a_2.d(composer, headerModifier)
+            val headerNodeModifier = composer.materializeModifier(headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -142,11 +149,11 @@ class LangScreen(
             langs.add(1, Lang("number", R.string.number_test, R.drawable.ic_number))
             langs.add(2, Lang("binary", R.string.binary_test, R.drawable.ic_binary))
 
-            val topStart = V.b_2.a
+            val topStart = Alignment.TopStart
             val langBox: F_2 = t.o_2.e(topStart, false)
             val langBoxHash = composerImpl.compoundKeyHash
             val langBoxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val langBoxModifier = V.a_2.d(composer, fillModifier)
+            val langBoxModifier = composer.materializeModifier(fillModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -173,11 +180,11 @@ class LangScreen(
             val onLangClick = openLang as Function0<*>
             composerImpl.endReplaceGroup()
             val langClickable = androidx.compose.foundation.a_2.d(langShape, false, null, onLangClick, 7)
-            val start = t.k_2.a
+            val start = Arrangement.Start
             val langRow: T_2 = S_2.a(start, centerVertically, composer, 0)
             val langRowHash = composerImpl.compoundKeyHash
             val langRowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val langRowModifier = V.a_2.d(composer, langClickable)
+            val langRowModifier = composer.materializeModifier(langClickable)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -204,7 +211,7 @@ class LangScreen(
                 langTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 131064
             )
-            val langIcon = B_2.z()
+            val langIcon = Icons.Filled.ArrowDropDown
             val element = VerticalAlignElement()
             val iconTop = 3f
             val langIconModifier = androidx.compose.foundation.layout.b_2.j(element, 0.0f, iconTop, 0.0f, 0.0f, 13)
@@ -257,7 +264,7 @@ class LangScreen(
             val modeBox: F_2 = t.o_2.e(topStart, false)
             val modeBoxHash = composerImpl.compoundKeyHash
             val modeBoxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val modeBoxModifier = V.a_2.d(composer, fillModifier)
+            val modeBoxModifier = composer.materializeModifier(fillModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -283,7 +290,7 @@ class LangScreen(
             val modeRow: T_2 = S_2.a(start, centerVertically, composer, 0)
             val modeRowHash = composerImpl.compoundKeyHash
             val modeRowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val modeRowModifier = V.a_2.d(composer, modeClickable)
+            val modeRowModifier = composer.materializeModifier(modeClickable)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -309,7 +316,7 @@ class LangScreen(
                 modeTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 131064
             )
-            val modeIcon = B_2.z()
+            val modeIcon = Icons.Filled.ArrowDropDown
             val modeIconModifier = androidx.compose.foundation.layout.b_2.j(VerticalAlignElement(), 0.0f, iconTop, 0.0f, 0.0f, 13)
             val modeTint = composer.runComposable { colorOf(navTitle) }
             val modeFilter: ColorFilter

@@ -1,5 +1,11 @@
 package app.typing
 
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
@@ -153,7 +159,7 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val playedText = textBuilder.f()
                     composerImpl.endReplaceGroup()
-                    val fontSize = O3.b_2.K(16)
+                    val fontSize = 16.sp
                     val textColor = composerImpl.runComposable { colorOf(AppColor.TextTyping) }
                     O1_2.c(
                         playedText, scope.a().j(androidx.compose.foundation.layout.c_2.c), textColor, fontSize,
@@ -184,12 +190,12 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.c_2.c,
                         contentPadding
                     )
-                    val measurePolicy = t.o_2.e(V.b_2.e, false)
+                    val measurePolicy = t.o_2.e(Alignment.Center, false)
                     val composerImpl = composer as Composer
                     val compositeKey = composerImpl.compoundKeyHash
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val modifier = V.a_2.d(composer, boxModifier)
-                    val factory = u0.j_2.b
+                    val modifier = composer.materializeModifier(boxModifier)
+                    val factory = ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused.
@@ -198,17 +204,17 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    J.d_2.V(composer, measurePolicy, u0.j_2.f)
-                    J.d_2.V(composer, localMap, u0.j_2.e)
-                    val setCompositeKey = u0.j_2.g
+                    J.d_2.V(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    J.d_2.V(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKey = ComposeUiNode.SetCompositeKeyHash
                     // The composite key is written only on insert or when the stored key differs.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                         X5.f_2.r(compositeKey, composerImpl, compositeKey, setCompositeKey)
                     }
-                    J.d_2.V(composer, modifier, u0.j_2.d)
+                    J.d_2.V(composer, modifier, ComposeUiNode.SetModifier)
                     Q3.h_2.h(
                         Q3.h_2.O(
-                            if (O3.b_2.Q(composer)) R.drawable.ic_logo_dark else R.drawable.ic_logo_light,
+                            if (composer.runComposable { isSystemInDarkTheme() }) R.drawable.ic_logo_dark else R.drawable.ic_logo_light,
                             composer,
                             0
                         ),
