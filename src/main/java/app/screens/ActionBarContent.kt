@@ -42,7 +42,7 @@ class ActionBarContent(
                     shape = RoundedCornerShape(50),
                     containerColor = containerColor,
                     elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation(0.dp, 0.dp, 0.dp, 0.dp),
-                    content = ScreenSingletons.fabContent
+                    content = ComposableSingletons.contentDelete
                 )
             }
 

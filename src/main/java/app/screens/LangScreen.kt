@@ -174,7 +174,7 @@ class LangScreen(
             var openLang = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (openLang === empty) {
-                openLang = StateUpdateAction(expanded, 1)
+                openLang = SetFlagAction(expanded, 1)
                 composerImpl.updateRememberedValue(openLang)
             }
             val onLangClick = openLang as Function0<*>
@@ -236,7 +236,7 @@ class LangScreen(
             composerImpl.startReplaceGroup(614812981)
             var closeLang = composerImpl.rememberedValue()
             if (closeLang === empty) {
-                closeLang = StateUpdateAction(expanded, 3)
+                closeLang = SetFlagAction(expanded, 3)
                 composerImpl.updateRememberedValue(closeLang)
             }
             val onLangDismiss = closeLang as Function0<*>
@@ -247,13 +247,13 @@ class LangScreen(
             // Only a change in callbacks, as reported by h, rebuilds the handler; the other state
             // holders it captures are not compared.
             if (callbacksChanged || selectLang === empty) {
-                selectLang = SelectionAction(expanded, selectedLang, loading, callbacks, pendingLang, titleRes, 0)
+                selectLang = AppNavGraph(expanded, selectedLang, loading, callbacks, pendingLang, titleRes, 0)
                 composerImpl.updateRememberedValue(selectLang)
             }
             val onLangSelect = selectLang as Function1<*, *>
             var langLabel = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 614826614)
             if (langLabel === empty) {
-                langLabel = ItemLabelMapper(0)
+                langLabel = ResultSelector(0)
                 composerImpl.updateRememberedValue(langLabel)
             }
             val labelOfLang = langLabel as Function1<*, *>
@@ -281,7 +281,7 @@ class LangScreen(
             composerImpl.startReplaceGroup(614834944)
             var openMode = composerImpl.rememberedValue()
             if (openMode === empty) {
-                openMode = StateUpdateAction(expandedLang, 4)
+                openMode = SetFlagAction(expandedLang, 4)
                 composerImpl.updateRememberedValue(openMode)
             }
             val onModeClick = openMode as Function0<*>
@@ -333,7 +333,7 @@ class LangScreen(
             composerImpl.startReplaceGroup(614870833)
             var closeMode = composerImpl.rememberedValue()
             if (closeMode === empty) {
-                closeMode = StateUpdateAction(expandedLang, 5)
+                closeMode = SetFlagAction(expandedLang, 5)
                 composerImpl.updateRememberedValue(closeMode)
             }
             val onModeDismiss = closeMode as Function0<*>
@@ -345,13 +345,13 @@ class LangScreen(
             if (callbacksChangedForMode || selectMode === empty) {
                 // Same class as the language handler but kind 1, with titleRes and selectedLang in
                 // swapped positions.
-                selectMode = SelectionAction(expandedLang, titleRes, loading, callbacks, pendingLang, selectedLang, 1)
+                selectMode = AppNavGraph(expandedLang, titleRes, loading, callbacks, pendingLang, selectedLang, 1)
                 composerImpl.updateRememberedValue(selectMode)
             }
             val onModeSelect = selectMode as Function1<*, *>
             var modeLabel = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 614884021)
             if (modeLabel === empty) {
-                modeLabel = ItemLabelMapper(1)
+                modeLabel = ResultSelector(1)
                 composerImpl.updateRememberedValue(modeLabel)
             }
             val labelOfMode = modeLabel as Function1<*, *>
@@ -370,7 +370,7 @@ class LangScreen(
                 composerImpl.startReplaceGroup(-206939181)
                 var listContent = composerImpl.rememberedValue()
                 if (listContent === empty) {
-                    listContent = HistoryListContent(history, 0)
+                    listContent = LazyListBuilder(history, 0)
                     composerImpl.updateRememberedValue(listContent)
                 }
                 val content = listContent as Function1<*, *>
@@ -399,14 +399,14 @@ class LangScreen(
                 val removeChanged = storeChanged or composerImpl.changedInstance(dataManager) or composerImpl.changedInstance(activity)
                 var removeData = composerImpl.rememberedValue()
                 if (removeChanged || removeData === empty) {
-                    removeData = RemoveDataAction(showRemoveDialog, store, dataManager, activity, 0)
+                    removeData = ClickHandler(showRemoveDialog, store, dataManager, activity, 0)
                     composerImpl.updateRememberedValue(removeData)
                 }
                 val onConfirm = removeData as Function1<*, *>
                 var closeDialog = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 1321892650)
                 if (closeDialog === empty) {
-                    // Dismissing the dialog runs StateUpdateAction kind 2 on showRemoveDialog.
-                    closeDialog = StateUpdateAction(showRemoveDialog, 2)
+                    // Dismissing the dialog runs SetFlagAction kind 2 on showRemoveDialog.
+                    closeDialog = SetFlagAction(showRemoveDialog, 2)
                     composerImpl.updateRememberedValue(closeDialog)
                 }
                 val onDismiss = closeDialog as Function0<*>

@@ -13,7 +13,7 @@ import app.common.LanguageUtils
 import app.data.AuthRepository
 import app.game.GameViewModel
 import app.game.scene.ContentScope
-import app.screens.ButtonContent
+import app.screens.ActionBarContent
 import app.screens.ClickHandler
 import app.screens.ResultSelector
 import app.screens.SetFlagAction
@@ -86,7 +86,7 @@ class GameScreenContent private constructor(
                         false,
                         null,
                         null,
-                        composableLambda(p2, -1676739501, true, ButtonContent(languageState, 1)),
+                        composableLambda(p2, -1676739501, true, ActionBarContent(languageState, 1)),
                         p2,
                         196614,
                     )
