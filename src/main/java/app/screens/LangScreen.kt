@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import c0.K_2
 
 import com.ralletix.easythumb.model.Lang
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import app.compose.runComposable
 import com.ralletix.easythumb.ui.theme.AppColor
 import com.ralletix.easythumb.ui.theme.colorOf
@@ -115,7 +117,7 @@ class LangScreen(
             val roundCorner = 32f
             // The first two corner values are 0 and the last two are 32, so only two corners of
             // the header are rounded.
-            val headerShape = a.a_2.j(fill, y.e_2.b(flatCorner, flatCorner, roundCorner, roundCorner))
+            val headerShape = fill.clip(y.e_2.b(flatCorner, flatCorner, roundCorner, roundCorner))
             val primary = AppColor.Primary
             val primaryColor = composer.runComposable { colorOf(primary) }
             val rectangle: C_2 = K_2.a_3
@@ -167,7 +169,7 @@ class LangScreen(
             }
             J.d_2.V(composer, langBoxModifier, setModifier)
             val spacing = 8f
-            val langShape = a.a_2.j(fillModifier, y.e_2.a(spacing))
+            val langShape = fillModifier.clip(y.e_2.a(spacing))
             composerImpl.startReplaceGroup(614776676)
             // G returns Composer.Empty for an empty slot; the lambda is then built once and stored with
             // a0, and later passes reuse the stored one.
@@ -198,7 +200,7 @@ class LangScreen(
             }
             J.d_2.V(composer, langRowModifier, setModifier)
             // selectedLang must hold a Lang; any other value throws on the cast.
-            val langTitle = a.a_2.a0((selectedLang.value as Lang).result, composer)
+            val langTitle = composer.runComposable { stringResource((selectedLang.value as Lang).result) }
             val navTitle = AppColor.NavTitle
             val langTitleColor = composer.runComposable { colorOf(navTitle) }
             O1_2.b(
@@ -277,7 +279,7 @@ class LangScreen(
                 X5.f_2.r(modeBoxHash, composerImpl, modeBoxHash, setHash)
             }
             J.d_2.V(composer, modeBoxModifier, setModifier)
-            val modeShape = a.a_2.j(fillModifier, y.e_2.a(spacing))
+            val modeShape = fillModifier.clip(y.e_2.a(spacing))
             composerImpl.startReplaceGroup(614834944)
             var openMode = composerImpl.rememberedValue()
             if (openMode === empty) {
@@ -304,7 +306,7 @@ class LangScreen(
             }
             J.d_2.V(composer, modeRowModifier, setModifier)
             // titleRes must hold a Pair whose first is a Number, and its int value is passed to a0.
-            val modeTitle = a.a_2.a0(((titleRes.value as Pair<*, *>).first as Number).toInt(), composer)
+            val modeTitle = composer.runComposable { stringResource(((titleRes.value as Pair<*, *>).first as Number).toInt()) }
             val modeTitleColor = composer.runComposable { colorOf(navTitle) }
             O1_2.b(
                 modeTitle,

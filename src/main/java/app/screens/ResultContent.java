@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
@@ -45,7 +47,7 @@ public final class ResultContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(a.a_2.a0(ResultTypes.labelRes(this.result.getType()), composer), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(StringResources_androidKt.stringResource(ResultTypes.labelRes(this.result.getType()), composer, 0), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -139,7 +141,7 @@ public final class ResultContent implements Function2 {
                     Result result = this.result;
                     // The type label is prefixed, giving "<label>: 45 wpm - 97%" for speed 45 and
                     // accuracy 97.
-                    O1_2.b(a.a_2.a0(ResultTypes.labelRes(result.getType()), composer) + ": " + result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(StringResources_androidKt.stringResource(ResultTypes.labelRes(result.getType()), composer, 0) + ": " + result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
