@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to Q3.GameUiUtils.list. The items list is held by reference, so later changes to
+ * Deferred call to GameUiUtils.LanguageSelector. The items list is held by reference, so later changes to
  * it are seen when invoke runs.
  */
 public final class ListContent implements Function2 {
@@ -37,10 +39,10 @@ public final class ListContent implements Function2 {
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
     // A null or non-Integer second argument throws. Otherwise only flags, with bit 0 set, feeds
-    // J.d_2.Y.
-    int changed = J.d_2.Y(this.flags | 1);
-    Q3.GameUiUtils
-        .list(
+    // updateChangedFlags.
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+    app.ui.GameUiUtils
+        .LanguageSelector(
             this.singleSelect,
             this.onClick,
             this.items,

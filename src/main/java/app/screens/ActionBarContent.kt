@@ -1,5 +1,8 @@
 package app.screens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -15,8 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import com.ralletix.easythumb.ui.theme.AppColor
-import h6.B_2
-import theme.colorOf
+import com.ralletix.easythumb.ui.theme.colorOf
 
 /**
  * Dispatcher 0 draws a round floating button; any other value draws info as a title with a
@@ -40,7 +42,7 @@ class ActionBarContent(
                     shape = RoundedCornerShape(50),
                     containerColor = containerColor,
                     elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation(0.dp, 0.dp, 0.dp, 0.dp),
-                    content = ScreenSingletons.fabContent
+                    content = ComposableSingletons.contentDelete
                 )
             }
 
@@ -52,7 +54,7 @@ class ActionBarContent(
                         text = info.value,
                         color = colorOf(color)
                     )
-                    val icon = B_2.z()
+                    val icon = Icons.Filled.ArrowDropDown
                     val tint = colorOf(color)
                     // Centered against the title and pushed down 3dp; a null description keeps it
                     // out of accessibility.

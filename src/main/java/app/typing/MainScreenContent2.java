@@ -3,9 +3,8 @@ package app.typing;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.compose.material3.ScaffoldKt;
+import G.q1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -23,10 +22,9 @@ import app.client.ServiceClient;
 import app.common.AppSettings;
 import app.common.LanguageUtils;
 import app.compose.RememberHelper;
-import app.dialog.GameUiUtils;
+import app.ui.GameUiUtils;
 import app.game.GameViewModel;
-import app.main.Toaster;
-import app.res.StringResources;
+import com.ralletix.easythumb.R;
 import app.screens.SetFlagAction;
 import app.service.ServiceHolder;
 import app.session.SessionStore;
@@ -43,6 +41,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
+import com.ralletix.easythumb.ui.theme.AppColors;
 
 /**
  * Composable body of the main screen. It copies the repository and settings values into the screen
@@ -145,10 +144,10 @@ public final class MainScreenContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composeScope = (Composer) obj;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // When the low two bits of the flags equal 2 and the composer is skipping, the whole body
         // is skipped. None of the state writes below run in that case.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composeScope).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composeScope).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             AuthRepository authRepository = this.$viewModel;
@@ -173,7 +172,7 @@ public final class MainScreenContent2 implements Function2 {
             this.$folderIdState.setValue(id);
             TypingViewModel typingViewModel = this.$lifecycleHolder;
             LiveData resultHolder = typingViewModel.resultHolder;
-            ComposerImpl composer = (ComposerImpl) composeScope;
+            Composer composer = (Composer) composeScope;
             // The result observer is remembered and rebuilt only when its view models change.
             composer.startReplaceableGroup(1718225047);
             boolean changed = composer.changed(typingViewModel);
@@ -188,7 +187,7 @@ public final class MainScreenContent2 implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Observer observer = (Observer) rememberedValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             // observe runs on every composition. Only the remembered observer instance keeps this
             // to a single registration, because a new instance each time would add another
             // observer to the LiveData.
@@ -203,8 +202,8 @@ public final class MainScreenContent2 implements Function2 {
             composer.startReplaceableGroup(1718234273);
             MutableState showWrongDialogState = this.$showWrongDialogState;
             if (((Boolean) showWrongDialogState.getValue()).booleanValue()) {
-                int i7 = StringResources.dialog_result_wrong;
-                int i8 = StringResources.dialog_result_content;
+                int i7 = R.string.dialog_result_wrong;
+                int i8 = R.string.dialog_result_content;
                 composer.startReplaceableGroup(1718239941);
                 Object rememberedValue2 = composer.rememberedValue();
                 // These handlers have no change check. They are created once and keep the state
@@ -220,19 +219,19 @@ public final class MainScreenContent2 implements Function2 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 function0 = (Function0) rememberedValue3;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The wrong-answer dialog and the speed dialog share the same content text and
                 // differ only in their title.
-                GameUiUtils.showDialog(i7, i8, function1, 0, 0, false, function0, composer, 1573248, 56);
+                GameUiUtils.ResultDialog(i7, i8, function1, 0, 0, false, function0, composer, 1573248, 56);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // This uses the same always-present group as the wrong-answer dialog, for the same
             // reason.
             composer.startReplaceableGroup(1718244641);
             MutableState showSpeedDialogState = this.$showSpeedDialogState;
             if (((Boolean) showSpeedDialogState.getValue()).booleanValue()) {
-                int i9 = StringResources.dialog_result_speed;
-                int i10 = StringResources.dialog_result_content;
+                int i9 = R.string.dialog_result_speed;
+                int i10 = R.string.dialog_result_content;
                 composer.startReplaceableGroup(1718250309);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == empty) {
@@ -246,14 +245,14 @@ public final class MainScreenContent2 implements Function2 {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 Function0 function02 = (Function0) rememberedValue5;
-                composer.end(false);
-                GameUiUtils.showDialog(i9, i10, function12, 0, 0, false, function02, composer, 1573248, 56);
+                composer.endReplaceGroup();
+                GameUiUtils.ResultDialog(i9, i10, function12, 0, 0, false, function02, composer, 1573248, 56);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Both scaffold slots are composable lambdas kept under fixed keys. The inner screens
             // share the permission, width and status states with this body, so writes from either
             // side are seen by both.
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2046944435, new WordFetcher(this.$widthState, this.$statusState, this.$navigationHost, gameViewModel, this.$context, this.$permissionGrantedState), composer), null, null, null, 0, Toaster.colorOf(AppColor.Secondary, composer), 0L, null, ComposableLambdaKt.rememberComposableLambda(-982869150, new TypingGameScreen(this.$permissionGrantedState, this.$coroutineScope, this.$leftState, this.$topState, this.$rightState, this.$bottomState, this.$context, this.$primaryShape, this.$secondaryShape, this.$statusState, this.$dialogState, this.$searchState, this.$filterState, this.$counterState, this.$pickedUriState, this.$pickedNameState, this.$confirmState, this.$cancelState, this.$indexState, this.$countState, this.$progressState, this.$widthState, this.$cornerShape, this.$tintShape, this.$borderShape, this.$backgroundColor, this.$accentColor, this.$elevationState, this.$draftState, this.$pendingState, this.$activity), composer), composer, 805306416, 445);
+            q1_2.a(null, ComposableLambdaKt.rememberComposableLambda(-2046944435, new WordFetcher(this.$widthState, this.$statusState, this.$navigationHost, gameViewModel, this.$context, this.$permissionGrantedState), composer), null, null, null, 0, AppColors.color(AppColor.Secondary, composer, 0), 0L, null, ComposableLambdaKt.rememberComposableLambda(-982869150, new TypingGameScreen(this.$permissionGrantedState, this.$coroutineScope, this.$leftState, this.$topState, this.$rightState, this.$bottomState, this.$context, this.$primaryShape, this.$secondaryShape, this.$statusState, this.$dialogState, this.$searchState, this.$filterState, this.$counterState, this.$pickedUriState, this.$pickedNameState, this.$confirmState, this.$cancelState, this.$indexState, this.$countState, this.$progressState, this.$widthState, this.$cornerShape, this.$tintShape, this.$borderShape, this.$backgroundColor, this.$accentColor, this.$elevationState, this.$draftState, this.$pendingState, this.$activity), composer), composer, 805306416, 445);
             MutableState showEmptyHintState = this.$showEmptyHintState;
             // A raised hint flag means a result is waiting. A blank or whitespace-only user name
             // leads to the name prompt. Otherwise the result is submitted at once.
@@ -273,7 +272,7 @@ public final class MainScreenContent2 implements Function2 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function1 function13 = (Function1) rememberedValue6;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The prompt receives the hint state itself, so it can lower the flag when it
                     // closes.
                     GameUiUtils.showMainContent(this.$coroutineScope, showEmptyHintState, function13, composer, 54);

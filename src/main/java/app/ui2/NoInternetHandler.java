@@ -1,23 +1,24 @@
 package app.ui2;
 
-import J.e0_2;
+import androidx.compose.runtime.MutableIntState;
+
 
 import com.ralletix.easythumb.view.AuthActivity;
 
-import g6.Unit;
+import kotlin.Unit;
 
-import res.StringResources;
+import com.ralletix.easythumb.R;
 
-import t6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 shows the no-internet dialog; any other index shows the maintenance dialog.
  */
 public final class NoInternetHandler implements Function1 {
-    public final e0_2 navigator;
+    public final MutableIntState navigator;
     public final AuthActivity activity;
 
-    public NoInternetHandler(e0_2 navigator, AuthActivity activity, int index) {
+    public NoInternetHandler(MutableIntState navigator, AuthActivity activity, int index) {
         this.index = index;
         this.navigator = navigator;
         this.activity = activity;
@@ -27,7 +28,7 @@ public final class NoInternetHandler implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.a;
         final AuthActivity activity = this.activity;
-        final e0_2 navigator = this.navigator;
+        final MutableIntState navigator = this.navigator;
 
         switch (index) {
             case 0:
@@ -36,7 +37,7 @@ public final class NoInternetHandler implements Function1 {
                 // Only true acts; false leaves navigation and dialog state untouched, and null
                 // throws on unboxing.
                 if (invoked) {
-                    navigator.g(StringResources.dialog_no_internet);
+                    navigator.g(R.string.dialog_no_internet);
                     // Records that a dialog is showing once it has been requested.
                     activity.getViewModel().dialogShown.i(Boolean.TRUE);
                 }
@@ -45,7 +46,7 @@ public final class NoInternetHandler implements Function1 {
                 invoked = (Boolean) obj;
                 defaultIndex = AuthActivity.DEFAULT_INDEX;
                 if (invoked) {
-                    navigator.g(StringResources.dialog_maintenance);
+                    navigator.g(R.string.dialog_maintenance);
                     activity.getViewModel().dialogShown.i(Boolean.TRUE);
                 }
                 return unit;
