@@ -8,7 +8,7 @@ import com.ralletix.easythumb.service.remote.Progress;
  * Both variants behave the same. On SUCCESS, progress is reset to NONE and completed is set to
  * true. Any other state, including null, is ignored.
  */
-public final class ProgressObserver implements t6.c_2 {
+public final class ProgressObserver implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final TypingViewModel viewModel;
     public final GameViewModel gameViewModel;
@@ -28,16 +28,16 @@ public final class ProgressObserver implements t6.c_2 {
                 if (p == Progress.SUCCESS) {
                     // Progress is reset before completion is signalled, so the SUCCESS state is
                     // not left in place.
-                    this.viewModel.progress.i(Progress.NONE);
-                    this.gameViewModel.completed.i(Boolean.TRUE);
+                    this.viewModel.progress.setValue(Progress.NONE);
+                    this.gameViewModel.completed.setValue(Boolean.TRUE);
                 }
-                return g6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (p == Progress.SUCCESS) {
-                    this.viewModel.progress.i(Progress.NONE);
-                    this.gameViewModel.completed.i(Boolean.TRUE);
+                    this.viewModel.progress.setValue(Progress.NONE);
+                    this.gameViewModel.completed.setValue(Boolean.TRUE);
                 }
-                return g6.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.typing
 
 import androidx.compose.runtime.MutableState
-import app.callback.SaveCallback
+import app.auth.AuthRepository
 import app.common.AppSettings
 import com.ralletix.easythumb.model.Result
 import kotlinx.coroutines.CoroutineScope
@@ -17,11 +17,11 @@ class ResultSaver(
     private val accuracy: Int,
     private val typedText: MutableState<String>,
     private val viewModel: TypingViewModel,
-    private val onSaved: SaveCallback
+    private val onSaved: AuthRepository
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val id = AppSettings.currentMode.id
+        val id = AppSettings.selectedGame.id
         // The "number" and "binary" mode ids are stored as they are. Every other id stores the
         // current value of modeState instead.
         val currentMode = when (id) {
@@ -41,7 +41,7 @@ class ResultSaver(
             System.currentTimeMillis()
         )
         val task = viewModel.repository.firestore.collection("Result").document().set(result)
-        task.addOnSuccessListener(SuccessListenerAdapter(0, ResultSavedHandler(viewModel, 0)))
+        task.addOnSuccessListener(SuccessListener(0, ViewModelCallback(viewModel, 0)))
         // The Summary update starts right after the write is issued. It does not wait for the
         // Result write to succeed.
         viewModel.repository.saveUserResult(result, "Summary", onSaved)

@@ -35,15 +35,15 @@ class SaveResultCoroutine (
         sessionIdState.value = sessionId
         labelState.value = label
         viewModel.submitResult(
-            sessionId = sessionIdState.value,
-            label = labelState.value,
+            id = sessionIdState.value,
+            username = labelState.value,
             correct = correctState.intValue,
             wrong = wrongState.intValue,
             accuracy = accuracyState.intValue,
-            wpm = speedState.intValue,
-            isSubmitting = isSubmitting,
-            isSubmitted = isSubmitted,
-            repository = repository
+            speed = speedState.intValue,
+            type = isSubmitting,
+            language = isSubmitted,
+            onSaved = repository
         )
     }
 }

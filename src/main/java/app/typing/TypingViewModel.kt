@@ -5,26 +5,26 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
-import app.callback.SaveCallback
-import com.ralletix.easythumb.model.Result
+import com.ralletix.easythumb.service.remote.Progress
 import kotlinx.coroutines.launch
+import repository.FirestoreRepository
 
 class TypingViewModel(
-    val repository: AuthRepository
+    val repository: FirestoreRepository
 ) : ViewModel() {
 
-    val resultHolder = MutableLiveData<Result>()
+    @JvmField val progress = MutableLiveData(Progress.NONE)
 
     fun submitResult(
         id: String,
         username: String,
-        correctCount: Int,
-        wordCount: Int,
-        wpm: Int,
+        correct: Int,
+        wrong: Int,
         accuracy: Int,
+        speed: Int,
         type: MutableState<String>,
         language: MutableState<String>,
-        onSaved: SaveCallback
+        onSaved: AuthRepository
     ) {
         // The save runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Note
         // the reordering: language becomes ResultSaver's mode state and type becomes the typed
@@ -34,9 +34,9 @@ class TypingViewModel(
                 language,
                 id,
                 username,
-                correctCount,
-                wordCount,
-                wpm,
+                correct,
+                wrong,
+                speed,
                 accuracy,
                 type,
                 this,

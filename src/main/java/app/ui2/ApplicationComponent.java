@@ -1,21 +1,58 @@
 package app.ui2;
 
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.game.GameViewModel;
+import app.lang.LanguageViewModel;
+import app.screens.ThumbnailViewModel;
+import app.tips.ui.TranslationViewModel;
+import app.typing.TypingViewModel;
+
+import com.ralletix.easythumb.App;
+
+import dagger.internal.DoubleCheck;
+
+import java.util.Arrays;
+import java.util.List;
+
+import javax.inject.Provider;
 
 import repository.FirestoreRepository;
 
-public final class ApplicationComponent implements AdSizeHolder, R5.c_2, S5.a_2 {
-    public final ApplicationComponent self = this;
-    public final T5.c_2 firestoreProvider;
+/** The app's object graph and its view-model factory: view model #id is built by ProviderSwitch(id). */
+public final class ApplicationComponent implements ViewModelProvider.Factory {
+    private static final List<Class<?>> VIEW_MODELS = Arrays.asList(TopBarNavAction.class, LanguageViewModel.class,
+            ThumbnailViewModel.class, GameViewModel.class, TranslationViewModel.class, TypingViewModel.class);
 
-    public final T5.c_2 authProvider;
+    public final ApplicationComponent self = this;
+    public final Provider firestoreProvider;
+
+    public final Provider authProvider;
 
     public ApplicationComponent() {
         // Each provider is built once per component and shared by every later read.
-        T5.c_2 provider = T5.a_2.a(new FirestoreProvider(0));
+        Provider provider = DoubleCheck.provider(new FirestoreProvider(0));
         this.firestoreProvider = provider;
-        provider = T5.a_2.a(new FirestoreProvider(1));
+        provider = DoubleCheck.provider(new FirestoreProvider(1));
         this.authProvider = provider;
+    }
+
+    /** The application's component, which is also the view-model factory. */
+    public static ApplicationComponent from(Context context) {
+        return ((App) context.getApplicationContext()).component;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        int id = VIEW_MODELS.indexOf(modelClass);
+        if (id < 0) throw new IllegalArgumentException(modelClass.getName());
+        return (T) new ProviderSwitch(this, id).get();
     }
 
     public static FirestoreRepository provideFirestoreRepository(ApplicationComponent applicationComponent) {

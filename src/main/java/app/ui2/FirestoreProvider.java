@@ -1,8 +1,11 @@
 package app.ui2;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-public final class FirestoreProvider implements T5.c_2 {
+import javax.inject.Provider;
+
+public final class FirestoreProvider implements Provider<Object> {
     public final int id;
 
     public FirestoreProvider(int id) {
@@ -11,16 +14,16 @@ public final class FirestoreProvider implements T5.c_2 {
 
     @Override
     public final Object get() {
-        // 0 yields the Firestore instance, 1 the result of m0.c_2.y(); any other id throws.
+        // 0 yields the Firestore instance, 1 the result of FirebaseAuth.getInstance(); any other id throws.
         int id = this.id;
         switch (id) {
             case 0:
-                FirebaseFirestore firestore = FirebaseFirestore.b();
+                FirebaseFirestore firestore = FirebaseFirestore.getInstance();
 
                 return firestore;
 
             case 1:
-                Object auth = m0.c_2.y();
+                Object auth = FirebaseAuth.getInstance();
 
                 return auth;
 

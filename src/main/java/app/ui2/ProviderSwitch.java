@@ -3,7 +3,9 @@ package app.ui2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import game.GameViewModel;
+import app.game.GameViewModel;
+
+import javax.inject.Provider;
 
 import app.lang.LanguageViewModel;
 
@@ -18,7 +20,7 @@ import app.typing.TypingViewModel;
 /**
  * Creates the object picked by id, 0 to 5; any other id throws AssertionError.
  */
-public final class ProviderSwitch implements T5.c_2 {
+public final class ProviderSwitch implements Provider<Object> {
     public final ApplicationComponent component;
     public final int id;
 
@@ -34,7 +36,7 @@ public final class ProviderSwitch implements T5.c_2 {
         switch (id) {
             case 0:
                 // authProvider is read twice, once for the builder and once for TopBarNavAction.
-                TopBarNavAction home = new TopBarNavAction(new o2.a_2((FirebaseFirestore) applicationComponent.firestoreProvider.get(), (FirebaseAuth) applicationComponent.authProvider.get()), (FirebaseAuth) applicationComponent.authProvider.get());
+                TopBarNavAction home = new TopBarNavAction(new StartupRepository((FirebaseFirestore) applicationComponent.firestoreProvider.get(), (FirebaseAuth) applicationComponent.authProvider.get()), (FirebaseAuth) applicationComponent.authProvider.get());
                 return home;
 
             case 1:

@@ -79,19 +79,19 @@ class StartGameAction private constructor(
                             val viewModel = target as TranslationViewModel
                             // The fetch runs in viewModelScope. This action leaves the loading
                             // flag set.
-                            viewModel.viewModelScope.launch(block = DinoWordFetcher(context, language, viewModel, null))
+                            viewModel.viewModelScope.launch(block = DinoWordFetcher(language, viewModel))
                         }
                         "word" -> {
                             game.setGameType(GameType.Word)
                             val language = state.value as String
                             val viewModel = target as TranslationViewModel
-                            viewModel.viewModelScope.launch(block = WordFetcher(context, language, viewModel, null))
+                            viewModel.viewModelScope.launch(block = WordFetcher(language, viewModel))
                         }
                         "sentence" -> {
                             game.setGameType(GameType.Sentence)
                             val language = state.value as String
                             val viewModel = target as TranslationViewModel
-                            viewModel.viewModelScope.launch(block = SentenceFetcher(context, language, viewModel, null))
+                            viewModel.viewModelScope.launch(block = SentenceFetcher(language, viewModel))
                         }
                         else -> {
                             // Unsupported game: shows a toast and clears the flag so the button

@@ -1,0 +1,3 @@
+package app.model
+
+enum class GameType { Binary, Number, Dino, Word, Sentence }

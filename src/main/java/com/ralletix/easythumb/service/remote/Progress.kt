@@ -1,0 +1,3 @@
+package com.ralletix.easythumb.service.remote
+
+enum class Progress { NONE, SUCCESS }

@@ -1,0 +1,16 @@
+// Part of the in-memory Cloud Firestore replacement (see FirebaseFirestore): a query's documents.
+package com.google.firebase.firestore;
+
+import java.util.List;
+
+public final class QuerySnapshot {
+    private final List<DocumentSnapshot> documents;
+
+    QuerySnapshot(List<DocumentSnapshot> documents) {
+        this.documents = documents;
+    }
+
+    public List<DocumentSnapshot> getDocuments() {
+        return documents;
+    }
+}
