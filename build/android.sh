@@ -39,7 +39,7 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx 'com.ralletix.easythumb' | sort -u | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" \
-  -J "$T/generated-sources/r" -F "$T/app.ap_" -S src/main/res "${args[@]}" \
+  -J "$T/generated-sources/r" -F "$T/app.ap_" -S src/main/res -A src/main/assets "${args[@]}" \
   ${extra:+--extra-packages "$extra"}
 
 # The manifest Robolectric reads: the app's, plus the empty activity that Compose's test rule starts.
