@@ -2,6 +2,7 @@
 // scene. Written from its callers; sizes and positions are in pixels.
 package com.ralletix.library.gampose.compose
 
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -18,7 +19,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.drawBehind
@@ -57,9 +57,10 @@ fun GameSpace(modifier: Modifier = Modifier, content: @Composable ContentScope.(
         onDispose { lifecycle.removeObserver(observer) }
     }
     LaunchedEffect(running) {
-        // After a stop the clock resumes without counting the time spent stopped.
+        // After a stop the clock resumes without counting the time spent stopped. A test's infinite
+        // animation policy holds the loop, so a screen with a game space can become idle.
         var last = 0L
-        while (running) withFrameNanos { now ->
+        while (running) withInfiniteAnimationFrameNanos { now ->
             scope.deltaTime = if (last == 0L) 0f else (now - last) / 1e9f
             scope.time += scope.deltaTime
             last = now
