@@ -26,6 +26,13 @@ public final class FirebaseFirestore {
         return instance;
     }
 
+    /** Drops every document and reloads the start data (as a fresh install would see it). */
+    public synchronized Task<Void> clearPersistence() {
+        collections.clear();
+        load();
+        return Tasks.forResult(null);
+    }
+
     /** Offline: writes stay local and their tasks wait for the network, as with the real store. */
     private List<TaskCompletionSource<Void>> pendingWrites;
 
