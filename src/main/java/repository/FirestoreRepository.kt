@@ -18,11 +18,14 @@ class FirestoreRepository(val firestore: FirebaseFirestore) {
         return query.orderBy("speed", Query.Direction.DESCENDING).get().await().documents
     }
 
-    /** The results of [userId] in [lang] and [type], newest first. */
-    suspend fun userResults(userId: String, lang: String, type: String): List<Result> =
-        firestore.collection("Result").whereEqualTo("userId", userId).whereEqualTo("lang", lang)
-            .whereEqualTo("type", type).orderBy("time", Query.Direction.DESCENDING).get().await()
+    /** The results of [userId] in [lang] and [type] ("all": any), newest first. */
+    suspend fun userResults(userId: String, lang: String, type: String): List<Result> {
+        var query = firestore.collection("Result").whereEqualTo("userId", userId)
+        if (lang != "all") query = query.whereEqualTo("lang", lang)
+        if (type != "all") query = query.whereEqualTo("type", type)
+        return query.orderBy("time", Query.Direction.DESCENDING).get().await()
             .documents.map { it.toObject(Result::class.java)!! }
+    }
 
     /** Keeps [result] as the user's latest in [collection]. */
     @Suppress("UNUSED_PARAMETER")

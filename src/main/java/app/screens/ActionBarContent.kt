@@ -11,12 +11,15 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
+import app.compose.runComposable
+import app.ui.GameUiUtils.cast
 import com.ralletix.easythumb.ui.theme.AppColor
 import com.ralletix.easythumb.ui.theme.colorOf
 
@@ -25,9 +28,12 @@ import com.ralletix.easythumb.ui.theme.colorOf
  * trailing icon.
  */
 class ActionBarContent(
-    val info: MutableState<String>,
+    val info: MutableState<*>,
     val dispatcher: Int,
-) {
+) : (Composer, Int) -> Unit {
+    /** The compiled form, for callers that hand this class on as composable content. */
+    override fun invoke(composer: Composer, changed: Int) = composer.runComposable { Content() }
+
     @Composable
     fun Content() {
         when (dispatcher) {
@@ -38,11 +44,11 @@ class ActionBarContent(
                 // All four elevations are zero, so the button stays flat when pressed, focused or
                 // hovered.
                 FloatingActionButton(
-                    onClick = onClick,
+                    onClick = { onClick() },
                     shape = RoundedCornerShape(50),
                     containerColor = containerColor,
                     elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation(0.dp, 0.dp, 0.dp, 0.dp),
-                    content = ComposableSingletons.contentDelete
+                    content = cast(ComposableSingletons.contentDelete)
                 )
             }
 
@@ -51,7 +57,7 @@ class ActionBarContent(
                     val color = AppColor.NavTitle
                     // Reading info.value here recomposes the title when it changes.
                     Text(
-                        text = info.value,
+                        text = info.value as String,
                         color = colorOf(color)
                     )
                     val icon = Icons.Filled.ArrowDropDown

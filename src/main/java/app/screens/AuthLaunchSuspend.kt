@@ -2,9 +2,9 @@ package app.screens
 
 import android.app.Activity
 import android.content.Intent
-import auth.AuthRepository
+import app.auth.AuthRepository
+import com.google.firebase.auth.FirebaseAuth
 import com.ralletix.easythumb.view.AuthActivity
-import m0.c_2
 
 class AuthLaunchSuspend(
     val repository: AuthRepository,
@@ -15,10 +15,10 @@ class AuthLaunchSuspend(
      * back cannot return here.
      */
     suspend operator fun invoke() {
-        repository.saveToken("")
-        repository.saveUser("")
+        repository.saveUserId("")
+        repository.saveUserName("")
         repository.clearSession()
-        c_2.y().d()
+        FirebaseAuth.getInstance().signOut()
         val intent = Intent(typingScreen, AuthActivity::class.java)
             .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
         typingScreen.startActivity(intent)

@@ -2,7 +2,7 @@ package app.screens
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import auth.AuthRepository
+import app.auth.AuthRepository
 import com.ralletix.easythumb.component.ClickValue
 import com.ralletix.easythumb.model.Lang
 import app.tips.ui.TranslationViewModel
@@ -15,7 +15,7 @@ import app.common.AppSettings
  * activity; other values expect language state, a flag and a view model.
  */
 class ClickHandler(
-    val languageDialog: MutableState<Boolean>,
+    val languageDialog: MutableState<*>,
     val scopeOrLanguage: Any,
     val repositoryOrUpdating: Any,
     val activityOrViewModel: Any,
@@ -27,7 +27,7 @@ class ClickHandler(
         when (dispatcher) {
             0 -> {
                 val clickValue = it as ClickValue
-                languageDialog.value = false
+                (languageDialog as MutableState<Boolean>).value = false
 
                 // The dialog closes on any click value; sign-out runs only for a positive one.
                 if (clickValue == ClickValue.POSITIVE) {
@@ -41,7 +41,7 @@ class ClickHandler(
 
             else -> {
                 val lang = it as Lang
-                languageDialog.value = false
+                (languageDialog as MutableState<Boolean>).value = false
 
                 val code = lang.id
                 val search = scopeOrLanguage as MutableState<String>
@@ -49,7 +49,7 @@ class ClickHandler(
                 (repositoryOrUpdating as MutableState<Boolean>).value = true
                 // Reads back the value just set, so loadResults gets the chosen language id.
                 val getter = search.value
-                val defaultType = AppSettings.defaultType.id
+                val defaultType = AppSettings.selectedGame.id
                 val viewModel = activityOrViewModel as TranslationViewModel
 
                 viewModel.loadResults(getter, defaultType)

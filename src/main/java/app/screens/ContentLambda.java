@@ -4,22 +4,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
-import android.graphics.PorterDuffColorFilter;
-import android.os.Build;
-
 import com.ralletix.easythumb.R;
-
-import c0.K_2;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
 import com.ralletix.easythumb.ui.theme.AppColors;
-
-import s0.J_2;
 
 public final class ContentLambda implements Function2 {
     public static final ContentLambda historyInstance = new ContentLambda(0);
@@ -56,12 +50,10 @@ public final class ContentLambda implements Function2 {
                     Composer composerImpl;
                     if ((changed & 3) != 2 || !(composerImpl = (Composer) composer).getSkipping()) {
                         Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0);
-                        J_2 scale = s0.i_2.a;
+                        ContentScale scale = ContentScale.Companion.getFit();
                         Modifier modifier = androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 24);
                         long tint = AppColors.color(AppColor.ButtonText, composer, 0);
-                        // From API 29 the filter comes from c0.m_2; older versions fall back to a
-                        // PorterDuffColorFilter built from the same tint and mode 5.
-                        ImageKt.Image(painter, "", modifier, null, scale, 0.0f, new c0.l_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? c0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(K_2.D(tint), K_2.G(5))), composer, 25008, 40);
+                        ImageKt.Image(painter, "", modifier, null, scale, 0.0f, c0.l_2.tint(tint), composer, 25008, 40);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -10,11 +10,6 @@ import kotlin.Unit;
 
 import G.O1_2;
 
-import android.graphics.PorterDuffColorFilter;
-import android.os.Build;
-
-import c0.K_2;
-
 import com.ralletix.easythumb.ui.theme.AppColor;
 import com.ralletix.easythumb.ui.theme.AppColors;
 
@@ -46,7 +41,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // value is shown one higher, so index 0 passes 1; Integer.MAX_VALUE would wrap
                     // to Integer.MIN_VALUE.
-                    O1_2.b(X5.f_2.j(this.value + 1, "#"), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +51,7 @@ public final class LabelContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(X5.f_2.j(this.value + 1, "#"), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -68,9 +63,8 @@ public final class LabelContent implements Function2 {
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(this.value, composer, 0);
                     long tint = AppColors.color(AppColor.NavTitle, composer, 0);
-                    // value must be a drawable id; the icon is tinted with AppColor.NavTitle,
-                    // through c0.m_2 from API 29 and a PorterDuffColorFilter below that.
-                    ImageKt.Image(painter, "", null, null, null, 0.0f, new c0.l_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? c0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(K_2.D(tint), K_2.G(5))), composer, 48, 60);
+                    // value must be a drawable id; the icon is tinted with AppColor.NavTitle.
+                    ImageKt.Image(painter, "", null, null, null, 0.0f, c0.l_2.tint(tint), composer, 48, 60);
                 }
                 return Unit.INSTANCE;
             }
@@ -103,7 +97,7 @@ public final class LabelContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(X5.f_2.j(this.value + 1, "#"), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.ui.GameUiUtils.cast
 
 class LazyListBuilder(
     val words: SnapshotStateList<Any?>,
@@ -20,21 +21,21 @@ class LazyListBuilder(
                 val contentType = ListItemGetter(0, words)
                 val slot = ResultSlotLambda(words, 0)
                 // The content type is null for every index, so all items share one type.
-                p1.items(size, contentType = contentType) { slot.invoke(it) }
+                p1.items(size, contentType = contentType, itemContent = cast(slot))
             }
 
             1 -> {
                 val size = words.size
                 val contentType = ListItemGetter(1, words)
                 val slot = ResultSlotLambda(words, 1)
-                p1.items(size, contentType = contentType) { slot.invoke(it) }
+                p1.items(size, contentType = contentType, itemContent = cast(slot))
             }
 
             else -> {
                 val size = words.size
                 val contentType = ListItemGetter(2, words)
                 val slot = ResultSlotLambda(words, 2)
-                p1.items(size, contentType = contentType) { slot.invoke(it) }
+                p1.items(size, contentType = contentType, itemContent = cast(slot))
             }
         }
     }

@@ -84,7 +84,7 @@ public final class ResultContent implements Function2 {
                 } else {
                     // Time is formatted by TimeFormat.formatTime during composition; kind 6 and
                     // the default branch repeat this call.
-                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class ResultContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class ResultContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

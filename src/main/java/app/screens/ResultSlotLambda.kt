@@ -3,18 +3,11 @@ package app.screens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 
-import G.k1_2
-import G.s0_2
-import G.t0_2
-import G.z0_2
-
-import I0.N_2
-import I0.O_2
-import I0.v_2
-import I0.w_2
-import I0.z_2
-
-import android.graphics.Typeface
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import app.ui.GameUiUtils.cast
 
 import com.ralletix.easythumb.model.Result
 import app.compose.runComposable
@@ -22,13 +15,13 @@ import com.ralletix.easythumb.ui.theme.AppColor
 import com.ralletix.easythumb.ui.theme.colorOf
 
 /**
- * kind picks the body: 0, 1 and 2 read state as a List of Result and index into it, while any
- * other value, negatives included, reads state as L0.c_2 and loads a Typeface.
+ * kind picks the body: 0 (history), 1 and 2 (leaderboard) read state as a List of Result and index
+ * into it. (Its other kinds were ui-text's typeface loading, library code: out, see README.)
  */
 class ResultSlotLambda(
     @JvmField val state: Any,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.l_2(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val unit = Unit
@@ -60,18 +53,19 @@ class ResultSlotLambda(
                 // The group opened by Q is closed by p(false) below; the early return above
                 // happens before Q, so it needs no close.
                 composer.startReplaceGroup(-1907691900)
-                val elevation = t0_2.a
-                val colors: s0_2 = t0_2.a(composer.runComposable { colorOf(AppColor.Secondary) }, composer, 510)
-                z0_2.a(
-                    composer.runComposable { rememberComposableLambda(-1699782318, true, ResultContent(result, 0)) },
-                    null,
-                    composer.runComposable { rememberComposableLambda(-1984342000, true, LabelContent(index, 0)) },
-                    composer.runComposable { rememberComposableLambda(-2126621841, true, ResultContent(result, 1)) },
-                    composer.runComposable { rememberComposableLambda(2026065614, true, ResultContent(result, 2)) },
-                    composer.runComposable { rememberComposableLambda(1883785773, true, ResultContent(result, 3)) },
-                    colors, 0.0f, 0.0f, composer, 224646, 386,
-                )
-                k1_2.f(null, 0.0f, 0L, composer, 0)
+                val elevation = ListItemDefaults
+                val colors: ListItemColors = composer.runComposable { ListItemDefaults.colors(containerColor = colorOf(AppColor.Secondary)) }
+                composer.runComposable {
+                    ListItem(
+                        headlineContent = cast(rememberComposableLambda(-1699782318, true, ResultContent(result, 0))),
+                        overlineContent = cast(rememberComposableLambda(-1984342000, true, LabelContent(index, 0))),
+                        supportingContent = cast(rememberComposableLambda(-2126621841, true, ResultContent(result, 1))),
+                        leadingContent = cast(rememberComposableLambda(2026065614, true, ResultContent(result, 2))),
+                        trailingContent = cast(rememberComposableLambda(1883785773, true, ResultContent(result, 3))),
+                        colors = colors
+                    )
+                    HorizontalDivider()
+                }
                 composer.endReplaceGroup()
                 return unit
             }
@@ -95,20 +89,20 @@ class ResultSlotLambda(
                 val result = (state as List<*>)[index] as Result
                 val composer = scope as Composer
                 composer.startReplaceGroup(-979209173)
-                val elevation = t0_2.a
-                val colors: s0_2 = t0_2.a(composer.runComposable { colorOf(AppColor.Secondary) }, composer, 510)
+                val elevation = ListItemDefaults
+                val colors: ListItemColors = composer.runComposable { ListItemDefaults.colors(containerColor = colorOf(AppColor.Secondary)) }
                 // Unlike kinds 0 and 2, the fifth slot here is null and the two trailing integers
                 // differ; change the slots and those integers together.
-                z0_2.a(
-                    composer.runComposable { rememberComposableLambda(-533786323, true, ResultContent(result, 4)) },
-                    null,
-                    composer.runComposable { rememberComposableLambda(608731499, true, LabelContent(index, 1)) },
-                    composer.runComposable { rememberComposableLambda(-967493238, true, ResultContent(result, 5)) },
-                    null,
-                    composer.runComposable { rememberComposableLambda(175024584, true, ResultContent(result, 6)) },
-                    colors, 0.0f, 0.0f, composer, 200070, 402,
-                )
-                k1_2.f(null, 0.0f, 0L, composer, 0)
+                composer.runComposable {
+                    ListItem(
+                        headlineContent = cast(rememberComposableLambda(-533786323, true, ResultContent(result, 4))),
+                        overlineContent = cast(rememberComposableLambda(608731499, true, LabelContent(index, 1))),
+                        supportingContent = cast(rememberComposableLambda(-967493238, true, ResultContent(result, 5))),
+                        trailingContent = cast(rememberComposableLambda(175024584, true, ResultContent(result, 6))),
+                        colors = colors
+                    )
+                    HorizontalDivider()
+                }
                 composer.endReplaceGroup()
                 return unit
             }
@@ -132,46 +126,23 @@ class ResultSlotLambda(
                 val result = (state as List<*>)[index] as Result
                 val composer = scope as Composer
                 composer.startReplaceGroup(-1392771672)
-                val elevation = t0_2.a
-                val colors: s0_2 = t0_2.a(composer.runComposable { colorOf(AppColor.Secondary) }, composer, 510)
-                z0_2.a(
-                    composer.runComposable { rememberComposableLambda(945678774, true, ResultContent(result, 7)) },
-                    null,
-                    composer.runComposable { rememberComposableLambda(1332838004, true, LabelContent(index, 5)) },
-                    composer.runComposable { rememberComposableLambda(-621066029, true, ResultContent(result, 8)) },
-                    composer.runComposable { rememberComposableLambda(1719997234, true, ResultContent(result, 9)) },
-                    composer.runComposable { rememberComposableLambda(-233906799, true, ResultContent(result, 10)) },
-                    colors, 0.0f, 0.0f, composer, 224646, 386,
-                )
-                k1_2.f(null, 0.0f, 0L, composer, 0)
+                val elevation = ListItemDefaults
+                val colors: ListItemColors = composer.runComposable { ListItemDefaults.colors(containerColor = colorOf(AppColor.Secondary)) }
+                composer.runComposable {
+                    ListItem(
+                        headlineContent = cast(rememberComposableLambda(945678774, true, ResultContent(result, 7))),
+                        overlineContent = cast(rememberComposableLambda(1332838004, true, LabelContent(index, 5))),
+                        supportingContent = cast(rememberComposableLambda(-621066029, true, ResultContent(result, 8))),
+                        leadingContent = cast(rememberComposableLambda(1719997234, true, ResultContent(result, 9))),
+                        trailingContent = cast(rememberComposableLambda(-233906799, true, ResultContent(result, 10))),
+                        colors = colors
+                    )
+                    HorizontalDivider()
+                }
                 composer.endReplaceGroup()
                 return unit
             }
-            else -> {
-                val source = p1 as I0.o_2
-                val fontFamily = p2 as z_2
-                val weight = (p3 as v_2).a
-                val style = p4 as w_2
-                val fontProvider = state as L0.c_2
-                val loaded: O_2 = (fontProvider.e as I0.p_2)
-                    .b(
-                        source,
-                        fontFamily,
-                        weight,
-                        style.a,
-                    )
-                return if (loaded is N_2) {
-                    loaded.a as Typeface
-                } else {
-                    // Keep the new result tracked together with the previous one
-                    val tracker = B1.e_2(
-                        loaded,
-                        fontProvider.r
-                    )
-                    fontProvider.r = tracker
-                    tracker.d as Typeface
-                }
-            }
         }
+        return unit
     }
 }
