@@ -44,7 +44,7 @@ mkdir -p "$T/test-manifest"
 sed 's#</application>#<activity android:name="androidx.activity.ComponentActivity" android:exported="true"/></application>#' \
   src/main/AndroidManifest.xml > "$T/test-manifest/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay -M "$T/test-manifest/AndroidManifest.xml" -I "$FRAMEWORK" \
-  -J "$T/generated-sources/r" -F "$T/app.ap_" -S src/main/res "${args[@]}" \
+  -J "$T/generated-sources/r" -F "$T/app.ap_" -S src/main/res -A src/main/assets "${args[@]}" \
   ${extra:+--extra-packages "$extra"}
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
