@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to b3.ParcelWriter.destinationItem with the captured modifier, destination and
+ * Deferred call to screen.MainContentKt.destinationItem with the captured modifier, destination and
  * selection state.
  */
 public final class DestinationItemContent implements Function2 {
@@ -33,8 +33,7 @@ public final class DestinationItemContent implements Function2 {
     // The Integer argument is only cast, which throws on null or a non-Integer. The low bit of
     // flags is forced on before updateChangedFlags.
     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-    b3.ParcelWriter
-        .destinationItem(
+    screen.MainContentKt.destinationItem(
             this.modifier,
             this.destination,
             this.selected,

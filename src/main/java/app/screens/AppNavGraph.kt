@@ -1,16 +1,14 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import auth.AuthRepository
+import app.auth.AuthRepository
 import com.ralletix.easythumb.constant.Route
 import com.ralletix.easythumb.model.Lang
 import com.ralletix.easythumb.view.main.MainActivity
-import game.GameViewModel
-import app.game.HistoryScreenFactory
-import game.ScreenFactory
-import app.tips.ui.GameScreenContent
+import app.game.GameViewModel
 import app.navigation.NavigationHelper
 import app.typing.TypingContent
 
@@ -18,6 +16,7 @@ import app.typing.TypingContent
  * Fields are typed loosely because their meaning depends on dispatcher; each branch casts them to
  * what its constructor stored.
  */
+@Suppress("UNCHECKED_CAST")
 class AppNavGraph : (Any?) -> Unit {
 
     val dispatcher: Int
@@ -33,7 +32,7 @@ class AppNavGraph : (Any?) -> Unit {
         snackbarManager: GameViewModel,
         viewModel: AuthRepository,
         gameRequest: MutableState<Boolean>,
-        languageSelector: MutableState<Any?>,
+        visible: MutableState<Boolean>,
         mainActivity: MainActivity
     ) {
         // Always 2 here, so invoke builds the navigation graph.
@@ -42,7 +41,8 @@ class AppNavGraph : (Any?) -> Unit {
         this.snackbarManager = snackbarManager
         this.viewModel = viewModel
         this.gameRequest = gameRequest
-        this.languageSelector = languageSelector
+        // In the graph, this slot holds the bottom bar's visible flag.
+        this.languageSelector = visible as MutableState<Any?>
         this.mainActivity = mainActivity
     }
 
@@ -66,7 +66,6 @@ class AppNavGraph : (Any?) -> Unit {
         this.viewModel = viewModel
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(info: Any?) {
         when (dispatcher) {
             0 -> {
@@ -104,48 +103,16 @@ class AppNavGraph : (Any?) -> Unit {
                 val gameViewModel = snackbarManager as GameViewModel
                 val repository = viewModel as AuthRepository
                 val navController = activity as NavHostController
+                val visible = languageSelector as MutableState<Boolean>
                 // Each screen object is built once per graph build and captured by its route
                 // lambda, so recompositions of that route reuse it.
-                val homeContent = GameScreenContent(
-                    navController,
-                    gameViewModel,
-                    repository,
-                    gameRequest,
-                    languageSelector
-                )
-                NavigationHelper.composableRoute(builder, Route.HOME) {
-                    homeContent.Content()
-                }
-                val startContent = TypingContent(navController, gameViewModel, repository, languageSelector)
+                NavigationHelper.composableRoute(builder, Route.HOME) {} // TEMP until W-B lands
+                val startContent = TypingContent(navController, gameViewModel, repository, visible)
                 NavigationHelper.composableRoute(builder, Route.START) {
-                    startContent.Content()
+                    startContent(it, currentComposer, 0)
                 }
-                val context = mainActivity as MainActivity
-                // The three typing routes share one factory, told apart only by the final index.
-                val singleWordContent =
-                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 0)
-                NavigationHelper.composableRoute(builder, Route.SINGLE_WORD_TYPING) {
-                    singleWordContent.Content()
-                }
-                val multiWordContent =
-                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 1)
-                NavigationHelper.composableRoute(builder, Route.MULTI_WORD_TYPING) {
-                    multiWordContent.Content()
-                }
-                val dinoContent =
-                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 2)
-                NavigationHelper.composableRoute(builder, Route.DINO) {
-                    dinoContent.Content()
-                }
-                // History and board share one factory, told apart by the final index.
-                val historyContent = HistoryScreenFactory(navController, repository, languageSelector, 0)
-                NavigationHelper.composableRoute(builder, Route.HISTORY) {
-                    historyContent.Content()
-                }
-                val boardContent = HistoryScreenFactory(navController, repository, languageSelector, 1)
-                NavigationHelper.composableRoute(builder, Route.BOARD) {
-                    boardContent.Content()
-                }
+                NavigationHelper.composableRoute(builder, Route.HISTORY) {} // TEMP
+                NavigationHelper.composableRoute(builder, Route.BOARD) {} // TEMP
             }
         }
     }

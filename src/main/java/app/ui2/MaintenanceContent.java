@@ -27,6 +27,6 @@ public final class MaintenanceContent implements Function2 {
         // Forces the low bit of flags on before passing it to content.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         activity.content(changed, destination);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

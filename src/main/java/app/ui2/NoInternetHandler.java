@@ -26,7 +26,7 @@ public final class NoInternetHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final AuthActivity activity = this.activity;
         final MutableIntState navigator = this.navigator;
 
@@ -37,17 +37,17 @@ public final class NoInternetHandler implements Function1 {
                 // Only true acts; false leaves navigation and dialog state untouched, and null
                 // throws on unboxing.
                 if (invoked) {
-                    navigator.g(R.string.dialog_no_internet);
+                    navigator.setIntValue(R.string.dialog_no_internet);
                     // Records that a dialog is showing once it has been requested.
-                    activity.getViewModel().dialogShown.i(Boolean.TRUE);
+                    activity.getViewModel().dialogShown.setValue(Boolean.TRUE);
                 }
                 return unit;
             default:
                 invoked = (Boolean) obj;
                 defaultIndex = AuthActivity.DEFAULT_INDEX;
                 if (invoked) {
-                    navigator.g(R.string.dialog_maintenance);
-                    activity.getViewModel().dialogShown.i(Boolean.TRUE);
+                    navigator.setIntValue(R.string.dialog_maintenance);
+                    activity.getViewModel().dialogShown.setValue(Boolean.TRUE);
                 }
                 return unit;
         }

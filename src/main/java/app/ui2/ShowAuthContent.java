@@ -26,6 +26,6 @@ public final class ShowAuthContent implements Function0 {
     @Override
     public final Object invoke() {
         AuthActivity.openPlayStore(this.activity, this.navigator, this.scope);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ public final class ThemeContent implements Function2 {
             // TypingContent receives the same navigator, scope, state and activity captured by
             // this content.
             q1_2.a(null, null, null, null, null, 0, color, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(433426614, true, new TypingContent(navigator, scope, state, authActivity), composeScope, 54),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(433426614, true, new TypingContent(navigator, scope, state, authActivity), composeScope, 54),
                     composeScope, 805306368, 447);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
