@@ -11,9 +11,10 @@ import kotlinx.coroutines.tasks.await
 /** The results store and the word lists, over Firestore. */
 class FirestoreRepository(val firestore: FirebaseFirestore) {
 
-    /** Every user's results in [lang] stored at or after [since] (-1: all), fastest first. */
+    /** Every user's results in [lang] ("all": any) stored at or after [since] (-1: all), fastest first. */
     suspend fun fetch(since: Long, lang: String): List<DocumentSnapshot>? {
-        var query = firestore.collection("Result").whereEqualTo("lang", lang)
+        var query: Query = firestore.collection("Result")
+        if (lang != "all") query = query.whereEqualTo("lang", lang)
         if (since != -1L) query = query.whereGreaterThanOrEqualTo("time", since)
         return query.orderBy("speed", Query.Direction.DESCENDING).get().await().documents
     }

@@ -1,41 +1,32 @@
 package app.game
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
-import app.compose.runComposable
-import com.ralletix.easythumb.ui.theme.AppColor
-import com.ralletix.easythumb.ui.theme.colorOf
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import app.auth.AuthRepository
+import app.lang.LeaderboardScreen
+import app.screens.HistoryScreen
+import app.ui2.ApplicationComponent
 
 /**
- * R8-merged content lambda. Kind 2 (built by ThemedBoxContent) is the drop-down selector's menu: one
- * item per entry of [first] (a list), labelled by the string resource that [third] gives for it, picked
- * through [second]. Kinds 0 and 1 (HISTORY and BOARD route content) come with those screens.
+ * The HISTORY (kind 0) and BOARD (kind 1) routes' content: the screen with its view model. Like HOME,
+ * it sets the bottom bar's visible flag.
  */
 class HistoryScreenFactory(
-    private val first: Any?,
-    private val second: Any?,
-    private val third: Any?,
+    private val nav: NavHostController,
+    private val repository: AuthRepository,
+    private val state: MutableState<Boolean>,
     private val kind: Int
-) : (ColumnScope, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        if ((changed and 17) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        val items = first as List<Any?>
-        val onSelect = second as (Any?) -> Unit
-        val labelOf = third as (Any?) -> Any?
-        composer.runComposable {
-            for (item in items) {
-                DropdownMenuItem(
-                    text = { Text(stringResource((labelOf(item) as Number).toInt()), color = colorOf(AppColor.Text)) },
-                    onClick = { onSelect(item) }
-                )
-            }
+) {
+    @Composable
+    fun Content() {
+        state.value = true
+        val factory = ApplicationComponent.from(LocalContext.current)
+        when (kind) {
+            0 -> HistoryScreen(nav, repository, viewModel(factory = factory))
+            else -> LeaderboardScreen(nav, repository, viewModel(factory = factory))
         }
     }
 }

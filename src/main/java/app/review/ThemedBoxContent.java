@@ -49,7 +49,7 @@ public final class ThemedBoxContent implements Function2 {
       // HistoryScreenFactory together with the int 2.
       Modifier modifier = androidx.compose.foundation.a_2
           .a(Modifier.Companion, AppColors.color(AppColor.Primary, composer, 0), RectangleShapeKt.getRectangleShape());
-      ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-601138734, true, new app.game.HistoryScreenFactory(this.items, this.first, this.second, 2), composer, 54);
+      ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-601138734, true, new y2.HistoryScreenFactory(this.items, this.first, this.second, 2), composer, 54);
       G.r.a(
           this.enabled,
           this.onClick,

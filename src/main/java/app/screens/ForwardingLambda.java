@@ -11,9 +11,9 @@ import kotlin.Unit;
 
 
 
-import J4.u0_2;
-
-import b3.z_2;
+import app.auth.AuthRepository;
+import app.lang.LanguageViewModel;
+import app.lang.LeaderboardScreenKt;
 
 public final class ForwardingLambda implements Function2 {
     public final int kind;
@@ -43,9 +43,9 @@ public final class ForwardingLambda implements Function2 {
             case 0:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    u2.m_2 secondValue = (u2.m_2) this.second;
-                    ScreenModel model = (ScreenModel) this.third;
-                    u0_2.b((NavHostController) this.first, secondValue, model, composer, flags);
+                    AuthRepository secondValue = (AuthRepository) this.second;
+                    ThumbnailViewModel model = (ThumbnailViewModel) this.third;
+                    HistoryScreenKt.HistoryScreen((NavHostController) this.first, secondValue, model, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -64,9 +64,9 @@ public final class ForwardingLambda implements Function2 {
             default:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    u2.m_2 secondValue = (u2.m_2) this.second;
-                    z2.c_2 thirdValue = (z2.c_2) this.third;
-                    z_2.a((NavHostController) this.first, secondValue, thirdValue, composer, flags);
+                    AuthRepository secondValue = (AuthRepository) this.second;
+                    LanguageViewModel thirdValue = (LanguageViewModel) this.third;
+                    LeaderboardScreenKt.LeaderboardScreen((NavHostController) this.first, secondValue, thirdValue, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
