@@ -1,15 +1,14 @@
 package app.lang
 
-import app.runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import com.ralletix.easythumb.model.Lang
-import kotlin.jvm.functions.Function1
 
 internal class LangSelectionHandler(
-    private val isNetworkLoading: MutableValue<Boolean>,
-    private val selectedLang: MutableValue<Lang>,
-    private val isLangSelected: MutableValue<Boolean>,
+    private val isNetworkLoading: MutableState<Boolean>,
+    private val selectedLang: MutableState<Lang>,
+    private val isLangSelected: MutableState<Boolean>,
     private val languageViewModel: LanguageViewModel,
-    private val lastResponseTimestamp: MutableValue<Pair<*, Long>>
+    private val lastResponseTimestamp: MutableState<Pair<*, Long>>
 ) : Function1<Lang, Unit> {
     /**
      * The language is read back after assignment, so the reload uses the newly chosen language
@@ -26,11 +25,11 @@ internal class LangSelectionHandler(
 }
 
 internal class TimestampSelectionHandler(
-    private val isNetworkLoading: MutableValue<Boolean>,
-    private val lastResponseTimestamp: MutableValue<Pair<*, Long>>,
-    private val isLangSelected: MutableValue<Boolean>,
+    private val isNetworkLoading: MutableState<Boolean>,
+    private val lastResponseTimestamp: MutableState<Pair<*, Long>>,
+    private val isLangSelected: MutableState<Boolean>,
     private val languageViewModel: LanguageViewModel,
-    private val selectedLang: MutableValue<Lang>
+    private val selectedLang: MutableState<Lang>
 ) : Function1<Pair<*, Long>, Unit> {
     /**
      * The pair is stored before reading, so the reload uses the new pair's timestamp with the

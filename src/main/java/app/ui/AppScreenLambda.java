@@ -22,13 +22,13 @@ import app.ui.GameUiUtils;
 import app.game.GameViewModel;
 import com.ralletix.easythumb.R;
 import app.navigation.BackIcon;
-import app.tips.ui.TranslationContent;
+import app.tips.ui.GameScreenContent;
 import app.tips.ui.TranslationViewModel;
-import app.util.Toaster;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 builds the main top bar and kind 1 the translation bar. Fields hold different types per
@@ -88,7 +88,7 @@ public final class AppScreenLambda implements Function2 {
                 // The first two padding values are 0 and the last two 32.
                 Modifier modifier = ClipKt.clip(companion, y.e_2.b(padding, padding, 32, 32));
                 ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(941165081, true, new TopBarActionsLambda((CoroutineScope) this.host, this.bannerState, this.loadingState, this.context, (AuthRepository) this.extra, (GameViewModel) this.navOrViewModel), screen, 54);
-                GameUiUtils.TopBar(modifier, appName, null, content, screen, 3072, 4);
+                GameUiUtils.TopBar(modifier, appName, null, (Function3) content, screen, 3072, 4);
                 return Unit.INSTANCE;
             }
             default: {
@@ -100,12 +100,12 @@ public final class AppScreenLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                String appName = Toaster.stringResource(AppSettings.TRANSLATION.getTitle(), screen);
+                String appName = StringResources_androidKt.stringResource(AppSettings.INSTANCE.getSelectedGame().getLabelRes(), screen, 0);
                 ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-716224476, true, new BackIcon((NavHostController) this.navOrViewModel, 0), screen, 54);
-                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-346178981, true, new TranslationContent(this.bannerState, this.context, (TranslationViewModel) this.host, this.loadingState, (MutableState) this.extra), screen, 54);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-346178981, true, new GameScreenContent(this.bannerState, this.context, (TranslationViewModel) this.host, this.loadingState, (MutableState) this.extra), screen, 54);
                 // Unlike kind 0, this bar passes NavigationIconContent in the third slot and a
                 // null modifier.
-                GameUiUtils.TopBar(null, appName, content, composableLambda, screen, 3456, 1);
+                GameUiUtils.TopBar(null, appName, (Function2) content, (Function3) composableLambda, screen, 3456, 1);
                 return Unit.INSTANCE;
             }
         }

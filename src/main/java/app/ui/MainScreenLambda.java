@@ -12,13 +12,13 @@ import G.q1_2;
 
 
 
-import T.r;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import android.content.Context;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.auth.AuthRepository;
 import app.game.GameViewModel;
@@ -35,6 +35,7 @@ import com.ralletix.easythumb.ui.theme.AppColors;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 drives the main screen from AuthRepository and GameViewModel; kind 1 drives the language
@@ -70,9 +71,9 @@ public final class MainScreenLambda implements Function2 {
     }
 
     /**
-     * Here pageModel is the s_2 handed to results.d and contentHost the word list.
+     * Here pageModel is the LifecycleOwner handed to results.observe and contentHost the word list.
      */
-    public MainScreenLambda(MutableState readyState, LanguageViewModel viewModel, MutableState valueState, MutableState languageState, MutableState loadingState, s_2 pageModel, r wordList, Context context, MutableState extraState, MutableState navOrState) {
+    public MainScreenLambda(MutableState readyState, LanguageViewModel viewModel, MutableState valueState, MutableState languageState, MutableState loadingState, LifecycleOwner pageModel, SnapshotStateList wordList, Context context, MutableState extraState, MutableState navOrState) {
         this.kind = 1;
         this.readyState = readyState;
         this.viewModel = viewModel;
@@ -100,9 +101,9 @@ public final class MainScreenLambda implements Function2 {
                     AuthRepository viewModel = (AuthRepository) this.viewModel;
                     // Values read from the ready and value flows, with FALSE and "" passed
                     // alongside, are copied into readyState and valueState on every run.
-                    Object ready = SnapshotStateKt.collectAsState(viewModel.getReadyFlow(), Boolean.FALSE, null, composer, 48, 2).getValue();
+                    Object ready = SnapshotStateKt.collectAsState(viewModel.getPremiumFlow(), Boolean.FALSE, null, composer, 48, 2).getValue();
                     this.readyState.setValue(ready);
-                    Object value = SnapshotStateKt.collectAsState(viewModel.getValueFlow(), "", null, composer, 48, 2).getValue();
+                    Object value = SnapshotStateKt.collectAsState(viewModel.getUserNameFlow(), "", null, composer, 48, 2).getValue();
                     this.valueState.setValue(value);
 
                     // isReady is the value just stored, so while it stays false prepare runs again
@@ -121,8 +122,8 @@ public final class MainScreenLambda implements Function2 {
                     NavHostController navController = (NavHostController) this.navOrState;
                     androidx.compose.ui.focus.FocusRequester extraState = (androidx.compose.ui.focus.FocusRequester) this.extraState;
 
-                    q1_2.a(null, composableLambda, null, null, null, 0, color, 0L, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1392131777, true, new ScaffoldBodyLambda(this.languageState, this.loadingState, this.valueState, extraState, contentHost, viewModel, pageModel, navController), composer, 54),
+                    q1_2.a(null, (Function2) composableLambda, null, null, null, 0, color, 0L, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1392131777, true, new ScaffoldBodyLambda(this.languageState, this.loadingState, this.valueState, extraState, contentHost, viewModel, pageModel, navController), composer, 54),
                             composer, 805306416, 445);
                 }
                 return Unit.INSTANCE;
@@ -147,29 +148,29 @@ public final class MainScreenLambda implements Function2 {
                         this.loadingState.setValue(done);
                     }
 
-                    A_2 resultsLiveData = languageViewModel.results;
+                    LiveData resultsLiveData = languageViewModel.results;
                     Composer rememberComposer = (Composer) composer;
                     rememberComposer.startReplaceGroup(845351731);
                     Object remembered = rememberComposer.rememberedValue();
                     // Create the observer only once and keep it across recompositions.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        ListReplacer replacer = new ListReplacer((r) this.contentHost, this.loadingState, 2);
+                        ListReplacer replacer = new ListReplacer((SnapshotStateList) this.contentHost, this.loadingState, 2);
                         CallbackObserver callbackObserver = new CallbackObserver(5, replacer);
                         rememberComposer.updateRememberedValue(callbackObserver);
                         remembered = callbackObserver;
                     }
-                    // Every run passes this same remembered observer to results.d, not a new
+                    // Every run passes this same remembered observer to results.observe, not a new
                     // instance.
-                    B_2 resultsObserver = (B_2) remembered;
+                    Observer resultsObserver = (Observer) remembered;
                     rememberComposer.endReplaceGroup();
-                    resultsLiveData.d((s_2) this.pageModel, resultsObserver);
+                    resultsLiveData.observe((LifecycleOwner) this.pageModel, resultsObserver);
 
                     ComposableLambda topBar = LanguageScreenParts.topBar;
                     long color = AppColors.color(AppColor.Secondary, rememberComposer, 0);
                     // This branch reuses the fixed LanguageScreenParts.topBar instead of building
                     // one per run.
-                    q1_2.a(null, topBar, null, null, null, 0, color, 0L, null,
-                            ComposableLambdaKt.rememberComposableLambda(-701259394, true, new ScaffoldBodyLambda(this.loadingState, (r) this.contentHost, this.context, (MutableState) this.extraState, (LanguageViewModel) this.viewModel, this.languageState, this.valueState, (MutableState) this.navOrState), rememberComposer, 54),
+                    q1_2.a(null, (Function2) topBar, null, null, null, 0, color, 0L, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-701259394, true, new ScaffoldBodyLambda(this.loadingState, (SnapshotStateList) this.contentHost, this.context, (MutableState) this.extraState, (LanguageViewModel) this.viewModel, this.languageState, this.valueState, (MutableState) this.navOrState), rememberComposer, 54),
                             rememberComposer, 805306416, 445);
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.auth.AuthRepository;
 import app.game.GameViewModel;
 import app.tips.ui.TranslationViewModel;
-import app.translation.TranslationScreen;
+import screen.MainScreenKt;
 import app.typing.TypingScreen;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders TypingScreen with state as a MutableState; any other kind renders
- * TranslationScreen with state as a TranslationViewModel.
+ * MainScreen (START) with state as a TranslationViewModel.
  */
 public final class ScreenContentLambda implements Function2 {
 
@@ -54,7 +54,7 @@ public final class ScreenContentLambda implements Function2 {
                 GameViewModel homeViewModel = this.gameViewModel;
                 AuthRepository loginViewModel = this.authRepository;
                 MutableState loadingState = (MutableState) this.state;
-                TypingScreen.render(mainNavController, homeViewModel, loginViewModel, loadingState, composer, updatedChanged);
+                TypingScreen.Content(mainNavController, homeViewModel, loginViewModel, loadingState, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 // Same p2 check as kind 0; only the screen and the type of state differ.
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
                 GameViewModel gameViewModel = this.gameViewModel;
                 AuthRepository authRepository = this.authRepository;
                 TranslationViewModel translationViewModel = (TranslationViewModel) this.state;
-                TranslationScreen.render(navController, gameViewModel, authRepository, translationViewModel, translationComposer, translationChanged);
+                MainScreenKt.MainScreen(navController, gameViewModel, authRepository, translationViewModel, translationComposer, translationChanged);
                 return Unit.INSTANCE;
         }
     }

@@ -2,15 +2,18 @@ package app.tips.ui
 
 import android.content.Context
 import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.navigation.NavHostController
 import app.common.AppSettings
 import app.common.LanguageUtils
-import app.data.AuthRepository
+import app.auth.AuthRepository
+import app.compose.runComposable
 import app.game.GameViewModel
 import app.game.scene.ContentScope
 import app.screens.ActionBarContent
@@ -62,6 +65,10 @@ class GameScreenContent private constructor(
         nextChangeTime: MutableFloatState,
     ) : this(1, dinoSprites, context, dinoNumber, frameDuration, nextChangeTime)
 
+    /** The route content of HOME (kind 2). */
+    @Composable
+    fun Content() = invoke(null, currentComposer, 0)
+
     override fun invoke(p1: Any?, p2: Composer, p3: Int) {
         when (kind) {
             0 -> {
@@ -80,16 +87,8 @@ class GameScreenContent private constructor(
                     }
                     p2.endReplaceGroup()
                     val languageState = valueRef as MutableState<*>
-                    IconButton(
-                        onOpen as () -> Unit,
-                        null,
-                        false,
-                        null,
-                        null,
-                        composableLambda(p2, -1676739501, true, ActionBarContent(languageState, 1)),
-                        p2,
-                        196614,
-                    )
+                    val content = composableLambda(p2, -1676739501, true, ActionBarContent(languageState, 1))
+                    p2.runComposable { IconButton(onOpen as () -> Unit, content = GameUiUtils.cast(content)) }
                     val isLoading = state.value as Boolean
                     p2.startReplaceGroup(2117768019)
                     var onDismiss = p2.rememberedValue()
@@ -118,15 +117,15 @@ class GameScreenContent private constructor(
                         p2.updateRememberedValue(flag)
                     }
                     p2.endReplaceGroup()
-                    GameUiUtils.LanguageSelector(
-                        isLoading,
-                        onDismiss as () -> Unit,
-                        sortedLanguages,
-                        restartGame as (Any?) -> Unit,
-                        flag as (Any?) -> Unit,
-                        p2,
-                        24624,
-                    )
+                    p2.runComposable {
+                        GameUiUtils.LanguageSelector(
+                            isLoading,
+                            onDismiss as () -> Unit,
+                            sortedLanguages,
+                            restartGame as (Any?) -> Unit,
+                            flag as (Any?) -> Any?,
+                        )
+                    }
                 }
             }
             1 -> {
@@ -135,13 +134,10 @@ class GameScreenContent private constructor(
                 val frameDuration = navOrState as MutableFloatState
                 // The current frame duration sets the animation speed and is read on every
                 // composition.
-                GameAnimSprite(
-                    null, frames, frameDuration.floatValue, scope.size, false, 0L, null, 0L, 0.0f, 0L,
-                    null, null, null, null, null, null, null, null, null, p2, 0, 0, 524273,
-                )
+                p2.runComposable { GameAnimSprite(frames, frameDuration.floatValue, scope.size) }
                 val nextChangeTime = dependency as MutableFloatState
                 // Once scene time passes the scheduled change, a new dino and gait are picked.
-                if (scope.elapsedTime > nextChangeTime.floatValue) {
+                if (scope.time > nextChangeTime.floatValue) {
                     val dinoNumber = valueRef as Ref.IntRef
                     // Gives 0 to 19, so asset folders dino/0 through dino/19 are read.
                     dinoNumber.element = Random.nextInt(20)
@@ -157,21 +153,21 @@ class GameScreenContent private constructor(
                     }
                     (state as MutableState<Any?>).value = sprites
                     // The next switch happens 3.6 s of scene time later.
-                    nextChangeTime.floatValue = scope.elapsedTime + 3.6f
+                    nextChangeTime.floatValue = scope.time + 3.6f
                 }
             }
             else -> {
                 (valueRef as MutableState<Boolean>).value = true
                 // The visible flag is set to true during composition, before the typing content is
                 // drawn.
-                TypingScreen.Content(
-                    navOrState as NavHostController,
-                    contextOrGame as GameViewModel,
-                    dependency as AuthRepository,
-                    state,
-                    p2,
-                    3072,
-                )
+                p2.runComposable {
+                    TypingScreen.Content(
+                        navOrState as NavHostController,
+                        contextOrGame as GameViewModel,
+                        dependency as AuthRepository,
+                        state,
+                    )
+                }
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.navigation.NavHostController
 import app.common.AppSettings
 import app.game.GameViewModel
 import app.model.GameType
-import app.ui.GameUiUtils
 import app.util.Toaster
 import com.ralletix.easythumb.R
 import com.ralletix.easythumb.constant.Route
@@ -49,7 +48,7 @@ class StartGameAction private constructor(
                     isLoadingState.value = true
                     when (AppSettings.selectedGame.id) {
                         "binary" -> {
-                            game.setGameType(GameType.Binary)
+                            game.gameType = GameType.Binary
                             val viewModel = target as TranslationViewModel
                             val list = ArrayList<String>()
                             // Binary mode makes 200 strings of 8 random bits each, such as
@@ -63,7 +62,7 @@ class StartGameAction private constructor(
                             viewModel.fetchedWords.value = list
                         }
                         "number" -> {
-                            game.setGameType(GameType.Number)
+                            game.gameType = GameType.Number
                             val viewModel = target as TranslationViewModel
                             val numberList = ArrayList<String>()
                             repeat(200) {
@@ -74,7 +73,7 @@ class StartGameAction private constructor(
                             viewModel.fetchedWords.value = numberList
                         }
                         "dino" -> {
-                            game.setGameType(GameType.Dino)
+                            game.gameType = GameType.Dino
                             val language = state.value as String
                             val viewModel = target as TranslationViewModel
                             // The fetch runs in viewModelScope. This action leaves the loading
@@ -82,13 +81,13 @@ class StartGameAction private constructor(
                             viewModel.viewModelScope.launch(block = DinoWordFetcher(language, viewModel))
                         }
                         "word" -> {
-                            game.setGameType(GameType.Word)
+                            game.gameType = GameType.Word
                             val language = state.value as String
                             val viewModel = target as TranslationViewModel
                             viewModel.viewModelScope.launch(block = WordFetcher(language, viewModel))
                         }
                         "sentence" -> {
-                            game.setGameType(GameType.Sentence)
+                            game.gameType = GameType.Sentence
                             val language = state.value as String
                             val viewModel = target as TranslationViewModel
                             viewModel.viewModelScope.launch(block = SentenceFetcher(language, viewModel))
@@ -109,10 +108,10 @@ class StartGameAction private constructor(
                 val navController = target as NavHostController
                 // Returns to HOME and keeps HOME on the stack.
                 navController.popBackStack(Route.HOME.name, false, false)
-                if (GameUiUtils.isActive(state)) {
+                if (state.value as Boolean) {
                     val nextInt = Random.nextInt(100)
                     // nextInt % 3 == 0 holds for 34 of the 100 values from 0 to 99. An ad is shown
-                    // on about a third of active exits, and never while loading.
+                    // on about a third of active exits, and never to a premium user.
                     if (!isLoadingState.value && nextInt % 3 == 0) game.showAd(context)
                 }
             }

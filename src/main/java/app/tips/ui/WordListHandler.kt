@@ -83,13 +83,9 @@ class WordListHandler private constructor(
                 mDinoSentence.value = mDinoSentence.value.trim()
                 val firstWord = mDinoSentence.value.trim().split(" ")[0]
                 mDinoWordState.value = firstWord
-                // The range starts right after the first word and ends one character short. For
-                // "cat", start 3 is past end 2, so the exception is swallowed and the sentence is
-                // left unchanged. An empty sentence behaves the same way.
-                runCatching {
-                    mDinoSentence.value =
-                        mDinoSentence.value.substring(mDinoWordState.value.length, mDinoSentence.value.length - 1)
-                }
+                // The rest of the sentence after the first word: "run fast" leaves "fast", "cat"
+                // leaves "".
+                mDinoSentence.value = mDinoSentence.value.substring(mDinoWordState.value.length).trim()
                 (viewModelOrTarget as MutableState<String>).value = mDinoWordState.value
                 // Marks the sentence as built so the guard above skips later calls.
                 flagState.value = true
