@@ -139,7 +139,8 @@ class ScaffoldBodyLambda private constructor(
             ) {
                 Box {
                     Picker(language.value.labelRes, remember { SetFlagAction(languageMenu!!, 1) })
-                    val languages = remember { listOf(Lang("all", R.string.all)) + LangSource.getLangs(context!!) }
+                    // As the history's: all, the two games that are their own language, then the languages.
+                    val languages = remember { listOf(Lang("all", R.string.all), games[3], games[4]) + LangSource.getLangs(context!!) }
                     val onSelect = remember { LangSelectionHandler(languageMenu!!, language, loading, viewModel!!, window) }
                     GameUiUtils.LanguageSelector(
                         languageMenu!!.value, { languageMenu.value = false }, languages, onSelect as (Any?) -> Unit,
