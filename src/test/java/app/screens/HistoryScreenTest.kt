@@ -56,7 +56,7 @@ class HistoryScreenTest {
         results.document().set(Result(me, "Ann", speed = 45, accuracy = 91, type = "word", lang = "fr", time = 2))
         results.document().set(Result(me, "Ann", speed = 50, accuracy = 92, type = "sentence", lang = "en", time = 3))
         results.document().set(Result(me, "Ann", speed = 60, accuracy = 93, type = "number", lang = "number", time = 4))
-        results.document().set(Result("someone else", "Bob", speed = 99, type = "word", lang = "en", time = 5))
+        results.document().set(Result("someone else", "Bob", speed = 30, type = "word", lang = "en", time = 5))
         open(me)
 
         rule.waitUntil(5000) { speeds().size == 4 }
