@@ -10,19 +10,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageViewModelTest {
     @Test
     fun leaderboardNarrowsByLanguageAndTimeWindow() {
-        val lang = UUID.randomUUID().toString()
+        // The store is shared by every test in the run, and the leaderboard's "all" draws whatever it
+        // holds: only the games' own ids here. No other test stores binary results.
+        val lang = "binary"
         val now = System.currentTimeMillis()
         val day = 86_400_000L
         val results = FirebaseFirestore.getInstance().collection("Result")
-        results.document().set(Result("a", "Ann", speed = 50, lang = lang, time = now - 2 * day))
-        results.document().set(Result("b", "Bob", speed = 30, lang = lang, time = now - 1000))
-        results.document().set(Result("c", "Cid", speed = 70, lang = "$lang-other", time = now))
+        results.document().set(Result("a", "Ann", speed = 50, type = lang, lang = lang, time = now - 2 * day))
+        results.document().set(Result("b", "Bob", speed = 30, type = lang, lang = lang, time = now - 1000))
+        results.document().set(Result("c", "Cid", speed = 70, type = "number", lang = "number", time = now))
         val viewModel = ApplicationComponent.from(ApplicationProvider.getApplicationContext())
             .create(LanguageViewModel::class.java)
 
