@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,7 +88,8 @@ class HistoryScreenTest {
         assertNotNull(FirebaseAuth.getInstance().currentUser)
 
         rule.onNodeWithText("OK").performClick()
-        rule.waitUntil(5000) { FirebaseAuth.getInstance().currentUser == null }
+        rule.waitUntil(5000) { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals("", runBlocking { repository.userIdFlow.first() })
         val started = shadowOf(rule.activity).nextStartedActivity
         assertEquals(AuthActivity::class.java.name, started.component!!.className)
