@@ -11,18 +11,22 @@ import kotlinx.coroutines.tasks.await
 /** The results store and the word lists, over Firestore. */
 class FirestoreRepository(val firestore: FirebaseFirestore) {
 
-    /** Every user's results in [lang] stored at or after [since] (-1: all), fastest first. */
+    /** Every user's results in [lang] ("all": any) stored at or after [since] (-1: all), fastest first. */
     suspend fun fetch(since: Long, lang: String): List<DocumentSnapshot>? {
-        var query = firestore.collection("Result").whereEqualTo("lang", lang)
+        var query: Query = firestore.collection("Result")
+        if (lang != "all") query = query.whereEqualTo("lang", lang)
         if (since != -1L) query = query.whereGreaterThanOrEqualTo("time", since)
         return query.orderBy("speed", Query.Direction.DESCENDING).get().await().documents
     }
 
-    /** The results of [userId] in [lang] and [type], newest first. */
-    suspend fun userResults(userId: String, lang: String, type: String): List<Result> =
-        firestore.collection("Result").whereEqualTo("userId", userId).whereEqualTo("lang", lang)
-            .whereEqualTo("type", type).orderBy("time", Query.Direction.DESCENDING).get().await()
+    /** The results of [userId] in [lang] and [type] ("all": any), newest first. */
+    suspend fun userResults(userId: String, lang: String, type: String): List<Result> {
+        var query = firestore.collection("Result").whereEqualTo("userId", userId)
+        if (lang != "all") query = query.whereEqualTo("lang", lang)
+        if (type != "all") query = query.whereEqualTo("type", type)
+        return query.orderBy("time", Query.Direction.DESCENDING).get().await()
             .documents.map { it.toObject(Result::class.java)!! }
+    }
 
     /** Keeps [result] as the user's latest in [collection]. */
     @Suppress("UNUSED_PARAMETER")
