@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import com.ralletix.easythumb.component.ClickValue
 import com.ralletix.easythumb.view.AuthActivity
 import com.ralletix.easythumb.view.main.MainActivity
+import com.ralletix.library.gampose.collision.collider.Collider
+import com.ralletix.library.gampose.media.audio.AudioManager
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.game.GameViewModel
 import com.google.android.play.core.review.ReviewManager
@@ -56,7 +58,23 @@ class ActionCallback : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         when (this.caseIndex) {
-            0 -> Unit // the game library is not merged yet
+            0 -> {
+                val collision = p1 as Collider
+                if (collision.name == "Cactus") {
+                    if (!((this.state as MutableState<*>).value as Boolean)) {
+                        val counter = this.counter as MutableIntState
+                        val remainder = counter.intValue % 10
+                        val pointReached = this.payload as MutableState<Boolean>
+                        // Play the point sound once per multiple of ten
+                        if (remainder == 0 && !pointReached.value) {
+                            AudioManager.playSound(R.raw.dino_point)
+                            pointReached.value = true
+                        } else if (counter.intValue % 10 != 0 && pointReached.value) {
+                            pointReached.value = false
+                        }
+                    }
+                }
+            }
             1 -> {
                 val text = p1 as String
 
