@@ -15,7 +15,7 @@ import com.ralletix.library.gampose.media.audio.AudioManager;
 /**
  * Variant 0 releases all audio before navigating. The other variant leaves audio alone.
  */
-public final class ExitAction implements Function0 {
+public final class ExitAction implements Function0<Unit> {
     public final int variant;
     public final NavHostController navigator;
     public final MutableState state;
@@ -31,32 +31,31 @@ public final class ExitAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0: {
                 AudioManager.INSTANCE.releaseAll();
-                this.navigator.l();
-                w6.d_2.a.getClass();
-                int roll = w6.d_2.b.c(100);
+                this.navigator.popBackStack();
+                int roll = kotlin.random.Random.Default.nextInt(100);
                 boolean flag = (Boolean) this.state.getValue();
                 GameViewModel mediaController = this.mediaController;
                 // Unless the flag is set, about one exit in three calls present().
                 if (!flag && roll % 3 == 0) {
-                    mediaController.present(this.context);
+                    mediaController.showAd(this.context);
                 }
                 // Completed is set to true whether or not present() ran.
-                mediaController.completed.i(Boolean.TRUE);
+                mediaController.completed.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
-                this.navigator.l();
+                this.navigator.popBackStack();
                 boolean flag2 = (Boolean) this.state.getValue();
                 GameViewModel mediaController2 = this.mediaController;
                 // Here present() runs on every exit while the flag is false, with no roll.
                 if (!flag2) {
-                    mediaController2.present(this.context);
+                    mediaController2.showAd(this.context);
                 }
-                mediaController2.completed.i(Boolean.TRUE);
+                mediaController2.completed.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * This coroutine block calls $loader.requestFocus() once and completes without suspending.
  */
-public final class InitLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class InitLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.ui.focus.FocusRequester $loader;
 
     public InitLoadEffect(final androidx.compose.ui.focus.FocusRequester loader, final kotlin.coroutines.Continuation continuation) {

@@ -7,10 +7,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
 import G.q1_2;
@@ -21,13 +26,11 @@ import android.content.Context;
 
 import app.common.AppSettings;
 import app.common.LanguageUtils;
-import app.data.AuthRepository;
-import app.data.DataStoreHolder;
-import app.data.MappedFlow;
+import app.screens.CallbackObserver;
+import app.auth.AuthRepository;
 import app.screens.SetFlagAction;
 import app.game.GameViewModel;
 import com.ralletix.easythumb.R;
-import app.screens.CallbackObserver;
 import app.ui.ClickResetHandler;
 import app.ui.GameUiUtils;
 
@@ -45,7 +48,7 @@ public final class MainScreenContent implements Function2 {
     public final MutableState $appSettingsState;
     public final MutableState $languageId;
     public final TypingViewModel $viewModel;
-    public final androidx.lifecycle.s_2 $lifecycleOwner;
+    public final LifecycleOwner $lifecycleOwner;
     public final GameViewModel $mediaController;
     public final Context $context;
     public final MutableState $wrongDialogState;
@@ -69,16 +72,16 @@ public final class MainScreenContent implements Function2 {
     public final Function1 $onConfirm;
     public final MutableState $searchState;
     public final MutableState $toggleState;
-    public final T.r $typography;
+    public final SnapshotStateList $typography;
     public final MutableState $onSearch;
     public final MutableState $scrollState;
     public final Activity $activity;
-    public final T.r $typographyScheme;
-    public final T.r $colorsScheme;
+    public final SnapshotStateList $typographyScheme;
+    public final SnapshotStateList $colorsScheme;
     public final AppColor $appColor;
     public final AppColor $appColorDark;
 
-    public MainScreenContent(MutableState captureState, AuthRepository service, MutableState textState, MutableState mappedState, MutableState appSettingsState, MutableState languageId, TypingViewModel viewModel, androidx.lifecycle.s_2 lifecycleOwner, GameViewModel mediaController, Context context, MutableState wrongDialogState, MutableState speedDialogState, MutableState playerState, MutableIntState playerAction, NavHostController navigator, MutableState progressState, androidx.compose.ui.focus.FocusRequester settings, CoroutineScope scope, MutableIntState onBack, MutableIntState onRefresh, MutableIntState onSelect, MutableIntState onRetry, MutableState availableHeightDp, int columnCount, MutableState listState, MutableState gridState, MutableIntState onDismiss, MutableState filterState, Function1 onConfirm, MutableState searchState, MutableState toggleState, T.r typography, MutableState onSearch, MutableState scrollState, Activity activity, T.r typographyScheme, T.r colorsScheme, AppColor appColor, AppColor appColorDark) {
+    public MainScreenContent(MutableState captureState, AuthRepository service, MutableState textState, MutableState mappedState, MutableState appSettingsState, MutableState languageId, TypingViewModel viewModel, LifecycleOwner lifecycleOwner, GameViewModel mediaController, Context context, MutableState wrongDialogState, MutableState speedDialogState, MutableState playerState, MutableIntState playerAction, NavHostController navigator, MutableState progressState, androidx.compose.ui.focus.FocusRequester settings, CoroutineScope scope, MutableIntState onBack, MutableIntState onRefresh, MutableIntState onSelect, MutableIntState onRetry, MutableState availableHeightDp, int columnCount, MutableState listState, MutableState gridState, MutableIntState onDismiss, MutableState filterState, Function1 onConfirm, MutableState searchState, MutableState toggleState, SnapshotStateList typography, MutableState onSearch, MutableState scrollState, Activity activity, SnapshotStateList typographyScheme, SnapshotStateList colorsScheme, AppColor appColor, AppColor appColorDark) {
         this.$captureState = captureState;
         this.$service = service;
         this.$textState = textState;
@@ -132,22 +135,21 @@ public final class MainScreenContent implements Function2 {
             AuthRepository service = this.$service;
             // The flag is collected with initial value false and written into captureState on
             // every recomposition. The preload check further down reads this written value.
-            Object flag = SnapshotStateKt.collectAsState(service.flagFlow(), Boolean.FALSE, null, composer, 48, 2).getValue();
+            Object flag = SnapshotStateKt.collectAsState(service.getPremiumFlow(), Boolean.FALSE, null, composer, 48, 2).getValue();
             MutableState captureState = $captureState;
             captureState.setValue(flag);
             // Text starts as an empty string until the flow emits.
-            Object text = SnapshotStateKt.collectAsState(service.textFlow(), "", null, composer, 48, 2).getValue();
+            Object text = SnapshotStateKt.collectAsState(service.getUserNameFlow(), "", null, composer, 48, 2).getValue();
             $textState.setValue(text);
             // Data store contents are mapped through MappedFlow and also start as an empty string.
-            G6.e_2 storeData = ((m1.i_2) ((g1.f_2) DataStoreHolder.getDataStore(AuthRepository.properties, service.context)).a_3).b();
-            Object mapped = SnapshotStateKt.collectAsState(new MappedFlow(storeData, 0), "", null, composer, 48, 2).getValue();
+            Object mapped = SnapshotStateKt.collectAsState(service.getUserIdFlow(), "", null, composer, 48, 2).getValue();
             this.$mappedState.setValue(mapped);
             // Settings and the language id are reread on every recomposition, not only once.
-            this.$appSettingsState.setValue(AppSettings.current());
+            this.$appSettingsState.setValue(AppSettings.selectedGame.getId());
             String id = LanguageUtils.current.getId();
             $languageId.setValue(id);
             TypingViewModel viewModel = $viewModel;
-            androidx.lifecycle.A_2 progress = viewModel.progress;
+            LiveData progress = viewModel.progress;
             Composer composerImpl = (Composer) composer;
             // Q opens a keyed group and the p(false) below closes it. The two calls must stay
             // paired.
@@ -165,13 +167,13 @@ public final class MainScreenContent implements Function2 {
                 observer = new CallbackObserver(3, progressObserver);
                 composerImpl.updateRememberedValue(observer);
             }
-            androidx.lifecycle.B_2 lifecycleObserver = (androidx.lifecycle.B_2) observer;
+            Observer lifecycleObserver = (Observer) observer;
             composerImpl.endReplaceGroup();
             // This runs on every recomposition with the same owner.
-            progress.d($lifecycleOwner, lifecycleObserver);
+            progress.observe($lifecycleOwner, lifecycleObserver);
             // Preload happens only while the collected flag is false.
             if (!(Boolean) captureState.getValue()) {
-                mediaController.preload($context);
+                mediaController.prepare($context);
             }
             // This group is closed after the if block, so its open and close happen whether or not
             // the dialog is shown.
@@ -185,13 +187,13 @@ public final class MainScreenContent implements Function2 {
                 // The callback is stored once without keys. A different state object passed later
                 // would not replace it.
                 if (onResult == empty) {
-                    onResult = new SetFlagAction(wrongDialogState, 3);
+                    onResult = new ClickResetHandler(wrongDialogState, 11);
                     composerImpl.updateRememberedValue(onResult);
                 }
                 Function1 onResultAction = (Function1) onResult;
                 Object onClose = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 1020027630);
                 if (onClose == empty) {
-                    onClose = new ClickResetHandler(wrongDialogState, 11);
+                    onClose = new SetFlagAction(wrongDialogState, 3);
                     composerImpl.updateRememberedValue(onClose);
                 }
                 Function0 onCloseAction = (Function0) onClose;
@@ -202,20 +204,20 @@ public final class MainScreenContent implements Function2 {
             composerImpl.startReplaceGroup(1020030258);
             MutableState speedDialogState = this.$speedDialogState;
             // This follows the same pattern as the wrong dialog, with its own group keys and
-            // variants 4 and 12.
+            // variants 5 and 12.
             if ((Boolean) speedDialogState.getValue()) {
                 int dialog_result_speed = R.string.dialog_result_speed;
                 int dialog_result_content = R.string.dialog_result_content;
                 composerImpl.startReplaceGroup(1020035926);
                 Object onResult = composerImpl.rememberedValue();
                 if (onResult == empty) {
-                    onResult = new SetFlagAction(speedDialogState, 4);
+                    onResult = new ClickResetHandler(speedDialogState, 12);
                     composerImpl.updateRememberedValue(onResult);
                 }
                 Function1 onResultAction = (Function1) onResult;
                 Object onClose = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 1020037998);
                 if (onClose == empty) {
-                    onClose = new ClickResetHandler(speedDialogState, 12);
+                    onClose = new SetFlagAction(speedDialogState, 5);
                     composerImpl.updateRememberedValue(onClose);
                 }
                 Function0 onCloseAction = (Function0) onClose;
@@ -256,18 +258,18 @@ public final class MainScreenContent implements Function2 {
             Function1 onConfirm = $onConfirm;
             MutableState searchState = $searchState;
             MutableState toggleState = $toggleState;
-            T.r typography = $typography;
+            SnapshotStateList typography = $typography;
             MutableState onSearch = $onSearch;
             MutableState scrollState = $scrollState;
             Activity activity = $activity;
             Context bodyContext = $context;
             MutableIntState playerActionForBody = this.$playerAction;
-            T.r typographyScheme = $typographyScheme;
-            T.r colorsScheme = $colorsScheme;
+            SnapshotStateList typographyScheme = $typographyScheme;
+            SnapshotStateList colorsScheme = $colorsScheme;
             // Only the top bar and the body slot are filled. The other arguments take their
             // defaults.
-            q1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1407404905, true, new ScreenBody(progressState, textState, settings, scope, service, typingViewModel, mappedState, onBack, onRefresh, onSelect, onRetry, languageId, appSettingsState, captureStateForBody, availableHeightDp, columnCount, playerStateForBody, listState, gridState, onDismiss, filterState,
+            q1_2.a(null, (Function2) topBar, null, null, null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1407404905, true, new ScreenBody(progressState, textState, settings, scope, service, typingViewModel, mappedState, onBack, onRefresh, onSelect, onRetry, languageId, appSettingsState, captureStateForBody, availableHeightDp, columnCount, playerStateForBody, listState, gridState, onDismiss, filterState,
                     onConfirm, searchState, toggleState, typography, onSearch, scrollState, activity, bodyContext, playerActionForBody, typographyScheme, colorsScheme, appColor, appColorDark), composerImpl, 54), composerImpl, 805306416, 509);
         }
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
@@ -13,7 +14,6 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import app.format.SizeFactory;
 import app.game.GameViewModel;
 import app.navigation.BackIcon;
 import com.ralletix.easythumb.R;
@@ -65,7 +65,7 @@ public final class ResultContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(508752143);
                     // The formatted value is shown until the result state is set.
-                    String title = !GameUiUtils.isFinished(this.$viewModel) ? SizeFactory.format(this.$gamePlayType.f()) : StringResources_androidKt.stringResource(R.string.result, composerImpl, 0);
+                    String title = !((Boolean) this.$viewModel.getValue()) ? String.valueOf(this.$gamePlayType.getIntValue()) : StringResources_androidKt.stringResource(R.string.result, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     GameViewModel preferencesManager = this.$preferencesManager;
                     MutableState playerState = this.$result;
@@ -79,7 +79,7 @@ public final class ResultContent implements Function2 {
                     MutableState actionsState = this.$result;
                     NavHostController actionsNavigator = this.$navigator;
                     // Action variant 0 pairs with this content variant.
-                    GameUiUtils.TopBar(null, title, navigationIcon, ComposableLambdaKt.rememberComposableLambda(771251900, true, new TopBarActions(0, actionsNavigator, actionsState, actionsContext, preferencesManager), composerImpl, 54), composerImpl, 3456, 1);
+                    GameUiUtils.TopBar(null, title, (Function2) navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(771251900, true, new TopBarContent2(0, actionsNavigator, actionsState, actionsContext, preferencesManager), composerImpl, 54), composerImpl, 3456, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class ResultContent implements Function2 {
                     composerImpl2.startReplaceGroup(1731889094);
                     // In this variant $viewModel must hold a Boolean. Once it is true, the title
                     // switches from the formatted value to the result string.
-                    String title2 = !((Boolean) this.$viewModel.getValue()).booleanValue() ? SizeFactory.format(this.$gamePlayType.f())
+                    String title2 = !((Boolean) this.$viewModel.getValue()).booleanValue() ? String.valueOf(this.$gamePlayType.getIntValue())
                             : StringResources_androidKt.stringResource(R.string.result, composerImpl2, 0);
                     composerImpl2.endReplaceGroup();
                     NavHostController navController2 = this.$navigator;
@@ -104,7 +104,7 @@ public final class ResultContent implements Function2 {
                     Context context2 = this.$context;
                     MutableState playerState2 = this.$result;
                     // Action variant 1 pairs with this content variant.
-                    GameUiUtils.TopBar(null, title2, navigationIcon2, ComposableLambdaKt.rememberComposableLambda(1093927503, true, new TopBarActions(1, navController2, playerState2, context2, preferencesManager2), composerImpl2, 54), composerImpl2, 3456, 1);
+                    GameUiUtils.TopBar(null, title2, (Function2) navigationIcon2, (Function3) ComposableLambdaKt.rememberComposableLambda(1093927503, true, new TopBarContent2(1, navController2, playerState2, context2, preferencesManager2), composerImpl2, 54), composerImpl2, 3456, 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,8 @@ package app.typing
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.common.AuthRepository
-import app.common.SizeFactory
+import app.auth.AuthRepository
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,8 +14,8 @@ class SaveResultCoroutine (
     val viewModel: TypingViewModel,
     val sessionIdState: MutableState<String>,
     val labelState: MutableState<String>,
-    val isSubmitting: MutableState<Boolean>,
-    val isSubmitted: MutableState<Boolean>,
+    val isSubmitting: MutableState<String>,
+    val isSubmitted: MutableState<String>,
     val correctState: MutableIntState,
     val wrongState: MutableIntState,
     val accuracyState: MutableIntState,
@@ -25,12 +25,12 @@ class SaveResultCoroutine (
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Falls back to a timestamp when no id is available
-        val sessionId = SizeFactory.current().id()
+        val sessionId = FirebaseAuth.getInstance().currentUser?.uid
             ?: System.currentTimeMillis().toString()
         // Both values are stored before submitResult runs, so they are kept even if the submit
         // does not finish.
-        repository.saveLabel(label)
-        repository.saveSessionId(sessionId)
+        repository.saveUserName(label)
+        repository.saveUserId(sessionId)
         // The states are set before the call, so the submit reads exactly these values back.
         sessionIdState.value = sessionId
         labelState.value = label

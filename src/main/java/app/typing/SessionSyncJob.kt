@@ -1,9 +1,10 @@
 package app.typing
 
-import auth.AuthRepository
-import state.IntStateHolder
-import state.MutableState
-import stats.SizeFactory
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.auth.AuthRepository
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Registers the session under the current id (or a timestamp when none is available),
@@ -13,23 +14,22 @@ class SessionSyncJob(
     private val listener: TypingViewModel,
     private val sessionIdState: MutableState<String>,
     private val sessionNameState: MutableState<String>,
-    private val statusState: MutableState<Boolean>,
-    private val progressState: MutableState<Boolean>,
-    private val wordCount: IntStateHolder,
-    private val mistakeCount: IntStateHolder,
-    private val hitCount: IntStateHolder,
-    private val skipCount: IntStateHolder,
+    private val statusState: MutableState<String>,
+    private val progressState: MutableState<String>,
+    private val wordCount: MutableIntState,
+    private val mistakeCount: MutableIntState,
+    private val hitCount: MutableIntState,
+    private val skipCount: MutableIntState,
     private val sessionName: String,
     private val repository: AuthRepository
-) {
-    suspend fun run() {
-        val current = SizeFactory.session()
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Falls back to the current epoch milliseconds as a string when the session has no id.
-        val activeId = current.id() ?: System.currentTimeMillis().toString()
+        val activeId = FirebaseAuth.getInstance().currentUser?.uid ?: System.currentTimeMillis().toString()
         // Registration and sync finish before the state is written, so submitResult reads the id
         // assigned just below.
-        repository.registerSession(sessionName)
-        repository.syncSession(activeId)
+        repository.saveUserName(sessionName)
+        repository.saveUserId(activeId)
         sessionIdState.value = activeId
         sessionNameState.value = sessionName
         // The counts are read once here; later changes to them are not submitted.

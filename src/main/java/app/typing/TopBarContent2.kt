@@ -5,21 +5,27 @@ import androidx.navigation.NavHostController
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.scroll.GameViewModel
+import app.compose.runComposable
+import app.game.GameViewModel
 import app.ui.GameUiUtils
 import com.ralletix.easythumb.R
 
 class TopBarContent2(
     private val mode: Int,
     private val navigator: NavHostController,
-    private val titleState: MutableState<String>,
+    private val titleState: MutableState<Boolean>,
     private val context: Context,
     private val settings: GameViewModel
-) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        composer.runComposable { Content() }
+    }
+
     @Composable
-    operator fun invoke(scope: RowScope) {
+    fun Content() {
         // Mode 0 passes 0 to ExitAction and every other mode passes 1. Both show the same restart
         // icon.
         when (mode) {

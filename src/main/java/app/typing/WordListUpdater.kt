@@ -8,9 +8,9 @@ class WordListUpdater(
     private val mode: Int,
     private val doneFlag: MutableState<Boolean>,
     private val wordList: SnapshotStateList<Any?>,
-    private val targetState: MutableState<Any?>,
+    private val targetState: MutableState<String>,
     private val indexState: MutableIntState,
-    private val outputState: MutableState<Any?>
+    private val outputState: MutableState<String>
 ) : (List<*>) -> Unit {
     override fun invoke(list: List<*>) {
         when (mode) {
@@ -22,7 +22,7 @@ class WordListUpdater(
                     wordList.addAll(list)
                     // indexState must point inside the new list. An empty list, or an index past
                     // its end, throws here.
-                    targetState.value = wordList[indexState.intValue]
+                    targetState.value = wordList[indexState.intValue] as String
                     outputState.value = targetState.value
                     doneFlag.value = true
                 }
@@ -32,7 +32,7 @@ class WordListUpdater(
                 if (!doneFlag.value) {
                     wordList.clear()
                     wordList.addAll(list)
-                    targetState.value = wordList[indexState.intValue]
+                    targetState.value = wordList[indexState.intValue] as String
                     outputState.value = targetState.value
                     doneFlag.value = true
                 }

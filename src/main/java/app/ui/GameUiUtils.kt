@@ -22,6 +22,9 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -190,6 +193,25 @@ object GameUiUtils {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(color = colorOf(AppColor.Button))
         }
+    }
+
+    /** The name prompt of a finished test: OK hands the typed name to [onSubmit]; dismissing lowers [visible]. */
+    @JvmStatic
+    @Composable
+    fun showMainContent(focusRequester: FocusRequester, visible: MutableState<Boolean>, onSubmit: (String) -> Unit) {
+        val name = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { visible.value = false },
+            confirmButton = cast(ClickDialogContent(R.string.dialog_ok) { if (name.value.isNotBlank()) onSubmit(name.value.trim()) }),
+            title = cast(DialogPreviews.inputResultPreview),
+            text = {
+                Column {
+                    cast<@Composable () -> Unit>(DialogPreviews.usernamePreview)()
+                    TypingInput(name.value, focusRequester, { name.value = it }, 0, 0)
+                }
+            },
+            containerColor = colorOf(AppColor.Primary)
+        )
     }
 
     /** A compiled-form content lambda (Java's `Function2<Composer, Integer, …>` …) as the composable type wanted. */
