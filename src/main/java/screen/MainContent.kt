@@ -1,11 +1,11 @@
 package screen
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.auth.AuthRepository
@@ -45,7 +46,7 @@ fun MainContent(
 ) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         tabs.forEachIndexed { index, (destination, route) ->
-            val modifier = Modifier.weight(1f).clickable {
+            val modifier = Modifier.weight(1f).selectable(selected.intValue == index, role = Role.Tab) {
                 selected.intValue = index
                 navController.navigate(route.name) {
                     popUpTo(Route.HOME.name)

@@ -12,7 +12,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -20,6 +19,7 @@ import app.auth.AuthRepository
 import app.compose.runComposable
 import app.game.GameViewModel
 import app.screens.AppNavGraph
+import app.screens.CallbackObserver
 import app.typing.ActionCallback
 import app.typing.SuccessListener
 import app.typing.ViewModelCallback
@@ -200,8 +200,7 @@ class ComposeLambda(
                     // The launcher is rebuilt when mainViewModel, reviewManager or componentActivity
                     // changes.
                     val reviewObserver = remember(mainViewModel, reviewManager, componentActivity) {
-                        val launcher = ActionCallback(mainViewModel, reviewManager, componentActivity)
-                        Observer<Boolean> { launcher(it) }
+                        CallbackObserver(4, ActionCallback(mainViewModel, reviewManager, componentActivity))
                     }
                     // The same remembered observer is handed over on every pass, so it is added once.
                     reviewEvent.observe(componentActivity, reviewObserver)

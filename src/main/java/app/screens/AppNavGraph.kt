@@ -9,6 +9,7 @@ import com.ralletix.easythumb.constant.Route
 import com.ralletix.easythumb.model.Lang
 import com.ralletix.easythumb.view.main.MainActivity
 import app.game.GameViewModel
+import game.ScreenFactory
 import app.navigation.NavigationHelper
 import app.typing.TypingContent
 
@@ -110,6 +111,23 @@ class AppNavGraph : (Any?) -> Unit {
                 val startContent = TypingContent(navController, gameViewModel, repository, visible)
                 NavigationHelper.composableRoute(builder, Route.START) {
                     startContent(it, currentComposer, 0)
+                }
+                val context = mainActivity as MainActivity
+                // The three typing routes share one factory, told apart only by the final index.
+                val singleWordContent =
+                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 0)
+                NavigationHelper.composableRoute(builder, Route.SINGLE_WORD_TYPING) {
+                    singleWordContent.Content()
+                }
+                val multiWordContent =
+                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 1)
+                NavigationHelper.composableRoute(builder, Route.MULTI_WORD_TYPING) {
+                    multiWordContent.Content()
+                }
+                val dinoContent =
+                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 2)
+                NavigationHelper.composableRoute(builder, Route.DINO) {
+                    dinoContent.Content()
                 }
                 NavigationHelper.composableRoute(builder, Route.HISTORY) {} // TEMP
                 NavigationHelper.composableRoute(builder, Route.BOARD) {} // TEMP

@@ -1,0 +1,43 @@
+package com.ralletix.easythumb.view.main
+
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import app.game.GameViewModel
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main screen's shell: the bottom bar over the graph, and the in-app review request. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun bottomBarSelectsTheTappedTab() {
+        rule.onNodeWithText("Typing Test").assertIsSelected()
+        rule.onNodeWithText("History").performClick()
+        rule.onNodeWithText("History").assertIsSelected()
+        rule.onNodeWithText("Typing Test").assertIsNotSelected()
+        rule.onNodeWithText("Leaderboard").performClick()
+        rule.onNodeWithText("Leaderboard").assertIsSelected()
+        rule.onNodeWithText("History").assertIsNotSelected()
+    }
+
+    @Test
+    fun reviewWithoutPlayStoreLeavesTheAppRunning() {
+        val viewModel = ViewModelProvider(rule.activity)[GameViewModel::class.java]
+        rule.waitForIdle()
+        // No Play Store here: the request fails, so no review info is kept and the launcher does nothing.
+        assertNull(viewModel.reviewInfo.value)
+        rule.runOnUiThread { viewModel.reviewEvent.value = true }
+        rule.waitForIdle()
+        assertNull(viewModel.updating.value)
+        rule.onNodeWithText("Typing Test").assertIsSelected()
+    }
+}
