@@ -38,6 +38,7 @@ class StartApp {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<App>()
+        FirebaseAuth.getInstance().signOut()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = app.packageManager.resolveActivity(launch, 0)!!.activityInfo.name
         // Created and shown, but not started: the checks' outcome reaches the screen once it starts.
