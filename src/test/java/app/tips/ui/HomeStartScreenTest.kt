@@ -2,6 +2,7 @@ package app.tips.ui
 
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -118,5 +119,18 @@ class HomeStartScreenTest {
         rule.waitForIdle()
         assertEquals("Coming soon", ShadowToast.getTextOfLatestToast())
         assertEquals(Route.START.name, route())
+    }
+
+    @Test
+    fun theDinoSentenceIsBuiltOnceAndStartsAfterItsFirstWord() {
+        val built = mutableStateOf(false)
+        val sentence = mutableStateOf("")
+        val word = mutableStateOf("")
+        val target = mutableStateOf("")
+        val handler = WordListHandler(built, mutableStateListOf(), sentence, word, target)
+        handler(listOf("run", "fast", "now"))
+        assertEquals(listOf("run", "fast now", "run"), listOf(word.value, sentence.value, target.value))
+        handler(listOf("other"))
+        assertEquals("fast now", sentence.value)
     }
 }
