@@ -10,6 +10,7 @@ import com.ralletix.easythumb.model.Lang
 import com.ralletix.easythumb.view.main.MainActivity
 import app.game.GameViewModel
 import game.ScreenFactory
+import app.tips.ui.GameScreenContent
 import app.navigation.NavigationHelper
 import app.typing.TypingContent
 
@@ -107,7 +108,16 @@ class AppNavGraph : (Any?) -> Unit {
                 val visible = languageSelector as MutableState<Boolean>
                 // Each screen object is built once per graph build and captured by its route
                 // lambda, so recompositions of that route reuse it.
-                NavigationHelper.composableRoute(builder, Route.HOME) {} // TEMP until W-B lands
+                val homeContent = GameScreenContent(
+                    navController,
+                    gameViewModel,
+                    repository,
+                    gameRequest,
+                    visible
+                )
+                NavigationHelper.composableRoute(builder, Route.HOME) {
+                    homeContent.Content()
+                }
                 val startContent = TypingContent(navController, gameViewModel, repository, visible)
                 NavigationHelper.composableRoute(builder, Route.START) {
                     startContent(it, currentComposer, 0)

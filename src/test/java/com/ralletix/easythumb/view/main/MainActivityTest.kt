@@ -2,6 +2,8 @@ package com.ralletix.easythumb.view.main
 
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,15 +20,22 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
+    private fun tab(title: String) = rule.onNode(hasText(title) and isSelectable())
+
     @Test
-    fun bottomBarSelectsTheTappedTab() {
-        rule.onNodeWithText("Typing Test").assertIsSelected()
-        rule.onNodeWithText("History").performClick()
-        rule.onNodeWithText("History").assertIsSelected()
-        rule.onNodeWithText("Typing Test").assertIsNotSelected()
-        rule.onNodeWithText("Leaderboard").performClick()
-        rule.onNodeWithText("Leaderboard").assertIsSelected()
-        rule.onNodeWithText("History").assertIsNotSelected()
+    fun bottomBarSelectsTheTappedTabAndItsRoute() {
+        // HOME lists the games.
+        tab("Typing Test").assertIsSelected()
+        rule.onNodeWithText("Words").assertExists()
+        tab("History").performClick()
+        tab("History").assertIsSelected()
+        tab("Typing Test").assertIsNotSelected()
+        rule.onNodeWithText("Words").assertDoesNotExist()
+        tab("Leaderboard").performClick()
+        tab("Leaderboard").assertIsSelected()
+        tab("History").assertIsNotSelected()
+        tab("Typing Test").performClick()
+        rule.onNodeWithText("Words").assertExists()
     }
 
     @Test
@@ -38,6 +47,6 @@ class MainActivityTest {
         rule.runOnUiThread { viewModel.reviewEvent.value = true }
         rule.waitForIdle()
         assertNull(viewModel.updating.value)
-        rule.onNodeWithText("Typing Test").assertIsSelected()
+        tab("Typing Test").assertIsSelected()
     }
 }
