@@ -39,6 +39,14 @@ class MainActivityTest {
     }
 
     @Test
+    fun gameScreensHideTheBottomBar() {
+        rule.onNodeWithText("Words").performClick()
+        tab("History").assertDoesNotExist()
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        tab("History").assertExists()
+    }
+
+    @Test
     fun reviewWithoutPlayStoreLeavesTheAppRunning() {
         val viewModel = ViewModelProvider(rule.activity)[GameViewModel::class.java]
         rule.waitForIdle()
