@@ -9,6 +9,7 @@ import com.ralletix.easythumb.constant.Route
 import com.ralletix.easythumb.model.Lang
 import com.ralletix.easythumb.view.main.MainActivity
 import app.game.GameViewModel
+import app.game.HistoryScreenFactory
 import game.ScreenFactory
 import app.tips.ui.GameScreenContent
 import app.navigation.NavigationHelper
@@ -139,8 +140,15 @@ class AppNavGraph : (Any?) -> Unit {
                 NavigationHelper.composableRoute(builder, Route.DINO) {
                     dinoContent.Content()
                 }
-                NavigationHelper.composableRoute(builder, Route.HISTORY) {} // TEMP
-                NavigationHelper.composableRoute(builder, Route.BOARD) {} // TEMP
+                // History and board share one factory, told apart by the final index.
+                val historyContent = HistoryScreenFactory(navController, repository, languageSelector, 0)
+                NavigationHelper.composableRoute(builder, Route.HISTORY) {
+                    historyContent.Content()
+                }
+                val boardContent = HistoryScreenFactory(navController, repository, languageSelector, 1)
+                NavigationHelper.composableRoute(builder, Route.BOARD) {
+                    boardContent.Content()
+                }
             }
         }
     }

@@ -31,9 +31,12 @@ class MainActivityTest {
         tab("History").assertIsSelected()
         tab("Typing Test").assertIsNotSelected()
         rule.onNodeWithText("Words").assertDoesNotExist()
+        // The screen's own title, beside the tab's.
+        rule.onNode(hasText("History") and !isSelectable()).assertExists()
         tab("Leaderboard").performClick()
         tab("Leaderboard").assertIsSelected()
         tab("History").assertIsNotSelected()
+        rule.onNode(hasText("Leaderboard") and !isSelectable()).assertExists()
         tab("Typing Test").performClick()
         rule.onNodeWithText("Words").assertExists()
     }
