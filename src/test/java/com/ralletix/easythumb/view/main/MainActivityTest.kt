@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import app.game.GameViewModel
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Before
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -19,6 +21,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    /** The in-memory store is process-wide: other classes' test results (made-up languages and types) would show here. */
+    @Before
+    fun noResults() {
+        val collections = FirebaseFirestore::class.java.getDeclaredField("collections").apply { isAccessible = true }
+        (collections.get(FirebaseFirestore.getInstance()) as MutableMap<*, *>).remove("Result")
+    }
 
     private fun tab(title: String) = rule.onNode(hasText(title) and isSelectable())
 
