@@ -9,6 +9,9 @@ import com.ralletix.easythumb.constant.Route
 import com.ralletix.easythumb.model.Lang
 import com.ralletix.easythumb.view.main.MainActivity
 import app.game.GameViewModel
+import app.game.HistoryScreenFactory
+import game.ScreenFactory
+import app.tips.ui.GameScreenContent
 import app.navigation.NavigationHelper
 import app.typing.TypingContent
 
@@ -106,13 +109,46 @@ class AppNavGraph : (Any?) -> Unit {
                 val visible = languageSelector as MutableState<Boolean>
                 // Each screen object is built once per graph build and captured by its route
                 // lambda, so recompositions of that route reuse it.
-                NavigationHelper.composableRoute(builder, Route.HOME) {} // TEMP until W-B lands
+                val homeContent = GameScreenContent(
+                    navController,
+                    gameViewModel,
+                    repository,
+                    gameRequest,
+                    visible
+                )
+                NavigationHelper.composableRoute(builder, Route.HOME) {
+                    homeContent.Content()
+                }
                 val startContent = TypingContent(navController, gameViewModel, repository, visible)
                 NavigationHelper.composableRoute(builder, Route.START) {
                     startContent(it, currentComposer, 0)
                 }
-                NavigationHelper.composableRoute(builder, Route.HISTORY) {} // TEMP
-                NavigationHelper.composableRoute(builder, Route.BOARD) {} // TEMP
+                val context = mainActivity as MainActivity
+                // The three typing routes share one factory, told apart only by the final index.
+                val singleWordContent =
+                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 0)
+                NavigationHelper.composableRoute(builder, Route.SINGLE_WORD_TYPING) {
+                    singleWordContent.Content()
+                }
+                val multiWordContent =
+                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 1)
+                NavigationHelper.composableRoute(builder, Route.MULTI_WORD_TYPING) {
+                    multiWordContent.Content()
+                }
+                val dinoContent =
+                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 2)
+                NavigationHelper.composableRoute(builder, Route.DINO) {
+                    dinoContent.Content()
+                }
+                // History and board share one factory, told apart by the final index.
+                val historyContent = HistoryScreenFactory(navController, repository, languageSelector, 0)
+                NavigationHelper.composableRoute(builder, Route.HISTORY) {
+                    historyContent.Content()
+                }
+                val boardContent = HistoryScreenFactory(navController, repository, languageSelector, 1)
+                NavigationHelper.composableRoute(builder, Route.BOARD) {
+                    boardContent.Content()
+                }
             }
         }
     }

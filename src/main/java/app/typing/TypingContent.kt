@@ -32,6 +32,7 @@ import com.ralletix.easythumb.view.AuthActivity
 import com.ralletix.easythumb.view.main.typing.Cactus
 import com.ralletix.easythumb.R
 import com.ralletix.easythumb.component.ClickValue
+import screen.MainScreen
 
 /**
  * One content lambda serving three screens, chosen by branch: cactus text (0), the auth screen
@@ -234,8 +235,7 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                 (this.flag as MutableState<Boolean>).value = false
                 val repo = this.extra as AuthRepository
                 val viewModel = this.secondary as GameViewModel
-                // W-B's MainScreen is not joined yet:
-                // composer.runComposable { MainScreen(this.target as NavHostController, viewModel, repo, null) }
+                composer.runComposable { MainScreen(this.target as NavHostController, viewModel, repo, null) }
             }
         }
         // Every branch returns Unit.
