@@ -44,6 +44,7 @@ class TypingScreensTest {
 
     private fun open(kind: Int, name: String = "") {
         AppSettings.selectedGame = Lang("word", R.string.word_test)
+        FirebaseFirestore.getInstance().clearPersistence()
         repository = AuthRepository(rule.activity)
         runBlocking { repository.clearSession(); if (name.isNotEmpty()) repository.saveUserName(name) }
         gameViewModel.words.value = words
@@ -124,7 +125,8 @@ class TypingScreensTest {
         rule.onNodeWithText("Enter your name to save the result").assertExists()
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("Zoe")
         rule.onNodeWithText("OK").performClick()
-        rule.waitForIdle()
+        // The name is saved on DataStore's own thread before the result is stored.
+        rule.waitUntil(5_000) { stored("Zoe").isNotEmpty() }
         val saved = stored("Zoe")
         assertEquals(listOf(10, 0, 100, "word"), saved.map { listOf(it.correct, it.wrong, it.accuracy, it.type) }.single())
         val summary = FirebaseFirestore.getInstance().collection("Summary").document(saved[0].userId).get().result
