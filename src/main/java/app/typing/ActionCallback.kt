@@ -65,8 +65,8 @@ class ActionCallback : (Any?) -> Unit {
                         val counter = this.counter as MutableIntState
                         val remainder = counter.intValue % 10
                         val pointReached = this.payload as MutableState<Boolean>
-                        // Play the point sound once per multiple of ten
-                        if (remainder == 0 && !pointReached.value) {
+                        // Play the point sound once per multiple of ten points (none at 0)
+                        if (remainder == 0 && counter.intValue > 0 && !pointReached.value) {
                             AudioManager.playSound(R.raw.dino_point)
                             pointReached.value = true
                         } else if (counter.intValue % 10 != 0 && pointReached.value) {

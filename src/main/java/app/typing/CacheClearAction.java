@@ -1,6 +1,6 @@
 package app.typing;
 
-import app.cache.CacheHolder;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,20 +11,20 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that clears the cache holder. It has no suspension point, so one call to
+ * Coroutine body that requests focus for the typing field. It has no suspension point, so one call to
  * invokeSuspend always runs it to the end and returns Unit.
  */
-public final class CacheClearAction extends SuspendLambda implements Function2 {
-    public final CacheHolder cacheHolder;
+public final class CacheClearAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester cacheHolder;
 
-    public CacheClearAction(CacheHolder cacheHolder, Continuation continuation) {
+    public CacheClearAction(FocusRequester cacheHolder, Continuation continuation) {
         super(2, continuation);
         this.cacheHolder = cacheHolder;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // Each start gets a fresh instance that shares the same cache holder.
+        // Each start gets a fresh instance that shares the same focus requester.
         return new CacheClearAction(this.cacheHolder, continuation);
     }
 
@@ -39,9 +39,9 @@ public final class CacheClearAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // A failure passed in as the resume value is rethrown before the cache is touched.
+        // A failure passed in as the resume value is rethrown before focus is requested.
         ResultKt.throwOnFailure(obj);
-        this.cacheHolder.clear();
+        this.cacheHolder.requestFocus();
         return Unit.INSTANCE;
     }
 }

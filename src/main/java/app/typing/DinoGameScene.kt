@@ -2,6 +2,7 @@ package app.typing
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -13,7 +14,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ImageBitmap
 import app.game.anchor.DefaultAnchor
 import app.game.scene.ContentScope
-import app.theme.value
+import com.ralletix.easythumb.ui.theme.colorOf
 import com.ralletix.easythumb.ui.theme.AppColor
 import com.ralletix.easythumb.view.main.typing.Cactus
 import com.ralletix.easythumb.view.main.typing.Dino
@@ -43,9 +44,9 @@ class DinoGameScene(
     private val frameTimeStep: MutableFloatState,
     private val dinoMode: MutableState<DinoMode>,
     private val dashFrame: MutableIntState,
-    private val cactusHit: MutableState<Boolean>,
-    private val cactusPassed: MutableState<Boolean>,
-    private val cactusAnimating: MutableState<Boolean>,
+    private val cactusHit: MutableState<String>,
+    private val cactusPassed: MutableState<String>,
+    private val cactusAnimating: MutableState<AppColor>,
     private val gravity: MutableFloatState,
     private val verticalVelocity: MutableFloatState,
     private val jumpFrame: MutableIntState,
@@ -54,7 +55,7 @@ class DinoGameScene(
 
     @Composable
     operator fun invoke(contentScope: ContentScope) {
-        contentScope.canvas.background = AppColor.Primary.value()
+        contentScope.canvas.background = colorOf(AppColor.Primary)
 
         if (isGameOver.value || !isStarted.value) {
             // Frames advance only once scene time passes elapsedTime, which then moves
@@ -129,8 +130,8 @@ class DinoGameScene(
             }
         }
 
-        // Spawn the next cactus once the last one has moved far enough to the left
-        if (cactusTexts.isNotEmpty()) {
+        // Spawn the next cactus once the last one has moved far enough to the left, while words remain
+        if (cacti.size < cactusTexts.size) {
             if (cacti.isEmpty()) {
                 // The first cactus starts at 70% of the width, so the next one spawns off the
                 // right edge as soon as it moves left.
@@ -139,8 +140,7 @@ class DinoGameScene(
                     contentScope.size.width * 0.7f,
                     contentScope.size.height - groundSize.height * 0.3f
                 )
-                // The nth cactus takes the nth text, so cactusTexts needs an entry for each cactus
-                // added.
+                // The nth cactus takes the nth text.
                 cactus.text = cactusTexts[cacti.size]
                 cacti.add(cactus)
             } else if (cacti.last().position.x < contentScope.size.width * 0.7f) {
@@ -161,7 +161,7 @@ class DinoGameScene(
                 position = cactus.position.copy(y = cactus.position.y + 50.0f - cactus.size.height),
                 anchor = cactus.anchor
             ) {
-                CactusText(cactus, cactusHit, cactusPassed, cactusAnimating)
+                TypingContent(cactus, cactusHit, cactusPassed, cactusAnimating)(this, currentComposer, 0)
             }
             GameSprite(
                 cactus.sprite,
@@ -188,17 +188,17 @@ class DinoGameScene(
         val dinoAnchor = dinoState.value.anchor
         val onCactusColliding = detectColliding(
             remember {
-                CactusCollisionStart(
+                CactusHitHandler(
                     cacti, isGameOver, hurtFrame, isDucking, dinoMode, frameTimeStep, gravity
                 )
             },
             remember {
-                CactusColliding(
+                CactusJumpHandler(
                     cacti, isGameOver, isDucking, isStarted, isJumping,
                     verticalVelocity, dinoMode, frameTimeStep, gravity
                 )
             },
-            remember { CactusCollisionEnd(isGameOver, jumpFrame, jumpPending, 0) }
+            remember { ActionCallback(isGameOver, jumpFrame, jumpPending, 0) }
         )
         GameSprite(
             sprite,

@@ -12,13 +12,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.auth.AuthRepository;
-import app.auth.AuthState;
-import app.auth.ServiceLocator;
-import app.cache.CacheHolder;
-import app.client.ServiceClient;
 import app.common.AppSettings;
 import app.common.LanguageUtils;
 import app.compose.RememberHelper;
@@ -26,12 +26,8 @@ import app.ui.GameUiUtils;
 import app.game.GameViewModel;
 import com.ralletix.easythumb.R;
 import app.screens.SetFlagAction;
-import app.service.ServiceHolder;
-import app.session.SessionStore;
-import app.state.FloatStateHolder;
-import app.tips.ui.CallbackObserver;
+import app.screens.CallbackObserver;
 import app.ui.ClickResetHandler;
-import app.words.WordList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,31 +58,31 @@ public final class MainScreenContent2 implements Function2 {
     public final MutableState $showWrongDialogState;
     public final MutableState $showSpeedDialogState;
     public final MutableState $showEmptyHintState;
-    public final CacheHolder $coroutineScope;
-    public final SessionStore $sessionStore;
+    public final FocusRequester $coroutineScope;
+    public final CoroutineScope $sessionStore;
     public final MutableIntState $widthState;
     public final MutableState $statusState;
-    public final NavController $navigationHost;
+    public final NavHostController $navigationHost;
     public final MutableIntState $leftState;
     public final MutableIntState $topState;
     public final MutableIntState $rightState;
     public final MutableIntState $bottomState;
-    public final WordList $primaryShape;
-    public final WordList $secondaryShape;
+    public final SnapshotStateList $primaryShape;
+    public final SnapshotStateList $secondaryShape;
     public final MutableState $dialogState;
     public final MutableState $searchState;
     public final MutableState $filterState;
-    public final FloatStateHolder $counterState;
+    public final MutableFloatState $counterState;
     public final MutableState $pickedUriState;
     public final MutableState $pickedNameState;
     public final MutableState $confirmState;
     public final MutableState $cancelState;
-    public final FloatStateHolder $indexState;
-    public final FloatStateHolder $countState;
+    public final MutableFloatState $indexState;
+    public final MutableFloatState $countState;
     public final MutableState $progressState;
-    public final WordList $cornerShape;
-    public final WordList $tintShape;
-    public final WordList $borderShape;
+    public final SnapshotStateList $cornerShape;
+    public final SnapshotStateList $tintShape;
+    public final SnapshotStateList $borderShape;
     public final AppColor $backgroundColor;
     public final AppColor $accentColor;
     public final MutableIntState $elevationState;
@@ -94,7 +90,7 @@ public final class MainScreenContent2 implements Function2 {
     public final MutableState $pendingState;
     public final Activity $activity;
 
-    public MainScreenContent2(MutableState mutableState, AuthRepository authRepository, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, TypingViewModel typingViewModel, LifecycleOwner lifecycleOwner, GameViewModel gameViewModel, Context context, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, CacheHolder cacheHolder, SessionStore sessionStore, MutableIntState mutableIntState, MutableState mutableState9, NavController navController, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableIntState mutableIntState4, MutableIntState mutableIntState5, WordList wordList, WordList wordList2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, FloatStateHolder floatStateHolder, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, FloatStateHolder floatStateHolder2, FloatStateHolder floatStateHolder3, MutableState mutableState17, WordList wordList3, WordList wordList4, WordList wordList5, AppColor appColor, AppColor appColor2, MutableIntState mutableIntState6, MutableState mutableState18, MutableState mutableState19, Activity activity) {
+    public MainScreenContent2(MutableState mutableState, AuthRepository authRepository, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, TypingViewModel typingViewModel, LifecycleOwner lifecycleOwner, GameViewModel gameViewModel, Context context, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, FocusRequester cacheHolder, CoroutineScope sessionStore, MutableIntState mutableIntState, MutableState mutableState9, NavHostController navController, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableIntState mutableIntState4, MutableIntState mutableIntState5, SnapshotStateList wordList, SnapshotStateList wordList2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableFloatState floatStateHolder, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableFloatState floatStateHolder2, MutableFloatState floatStateHolder3, MutableState mutableState17, SnapshotStateList wordList3, SnapshotStateList wordList4, SnapshotStateList wordList5, AppColor appColor, AppColor appColor2, MutableIntState mutableIntState6, MutableState mutableState18, MutableState mutableState19, Activity activity) {
         this.$permissionGrantedState = mutableState;
         this.$viewModel = authRepository;
         this.$textState = mutableState2;
@@ -151,27 +147,25 @@ public final class MainScreenContent2 implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             AuthRepository authRepository = this.$viewModel;
-            AuthState authState = authRepository.getAuthState();
+            Flow authState = authRepository.getPremiumFlow();
             Boolean bool = Boolean.FALSE;
             // Starts as false until the auth state emits. On the first composition the permission
             // check below therefore sees false.
             Object value = SnapshotStateKt.collectAsState(authState, bool, null, composeScope, 48, 2).getValue();
             MutableState mutableState = this.$permissionGrantedState;
             mutableState.setValue(value);
-            Object value2 = SnapshotStateKt.collectAsState(authRepository.getUserName(), "", null, composeScope, 48, 2).getValue();
+            Object value2 = SnapshotStateKt.collectAsState(authRepository.getUserNameFlow(), "", null, composeScope, 48, 2).getValue();
             MutableState mutableState2 = this.$textState;
             mutableState2.setValue(value2);
-            // The flow is wrapped in a new AuthState on every composition. Its initial value is an
-            // empty string.
-            Flow flow = ((ServiceClient) ((ServiceHolder) ServiceLocator.get(AuthRepository.KEY, authRepository.holder)).client).flow();
-            Object value3 = SnapshotStateKt.collectAsState(new AuthState(flow, 0), "", null, composeScope, 48, 2).getValue();
+            // The user id starts as an empty string until the flow emits.
+            Object value3 = SnapshotStateKt.collectAsState(authRepository.getUserIdFlow(), "", null, composeScope, 48, 2).getValue();
             MutableState mutableState3 = this.$listState;
             mutableState3.setValue(value3);
-            this.$themeState.setValue(LanguageUtils.getLanguageCode());
-            String id = AppSettings.INSTANCE.getId();
+            this.$themeState.setValue(LanguageUtils.current.getId());
+            String id = AppSettings.selectedGame.getId();
             this.$folderIdState.setValue(id);
             TypingViewModel typingViewModel = this.$lifecycleHolder;
-            LiveData resultHolder = typingViewModel.resultHolder;
+            LiveData resultHolder = typingViewModel.progress;
             Composer composer = (Composer) composeScope;
             // The result observer is remembered and rebuilt only when its view models change.
             composer.startReplaceableGroup(1718225047);
@@ -195,7 +189,7 @@ public final class MainScreenContent2 implements Function2 {
             // The permission request repeats on every composition in which the flag is false, not
             // only once.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                gameViewModel.requestPermission(this.$context);
+                gameViewModel.prepare(this.$context);
             }
             // The group is always opened and closed, even when the dialog is hidden, so the group
             // structure stays the same either way.
@@ -252,7 +246,7 @@ public final class MainScreenContent2 implements Function2 {
             // Both scaffold slots are composable lambdas kept under fixed keys. The inner screens
             // share the permission, width and status states with this body, so writes from either
             // side are seen by both.
-            q1_2.a(null, ComposableLambdaKt.rememberComposableLambda(-2046944435, new WordFetcher(this.$widthState, this.$statusState, this.$navigationHost, gameViewModel, this.$context, this.$permissionGrantedState), composer), null, null, null, 0, AppColors.color(AppColor.Secondary, composer, 0), 0L, null, ComposableLambdaKt.rememberComposableLambda(-982869150, new TypingGameScreen(this.$permissionGrantedState, this.$coroutineScope, this.$leftState, this.$topState, this.$rightState, this.$bottomState, this.$context, this.$primaryShape, this.$secondaryShape, this.$statusState, this.$dialogState, this.$searchState, this.$filterState, this.$counterState, this.$pickedUriState, this.$pickedNameState, this.$confirmState, this.$cancelState, this.$indexState, this.$countState, this.$progressState, this.$widthState, this.$cornerShape, this.$tintShape, this.$borderShape, this.$backgroundColor, this.$accentColor, this.$elevationState, this.$draftState, this.$pendingState, this.$activity), composer), composer, 805306416, 445);
+            q1_2.a(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2046944435, true, new ResultContent(this.$widthState, this.$statusState, this.$navigationHost, gameViewModel, this.$context, this.$permissionGrantedState), composer, 54), null, null, null, 0, AppColors.color(AppColor.Secondary, composer, 0), 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-982869150, true, new TypingGameScreen(this.$permissionGrantedState, this.$coroutineScope, this.$leftState, this.$topState, this.$rightState, this.$bottomState, this.$context, this.$primaryShape, this.$secondaryShape, this.$statusState, this.$dialogState, this.$searchState, this.$filterState, this.$counterState, this.$pickedUriState, this.$pickedNameState, this.$confirmState, this.$cancelState, this.$indexState, this.$countState, this.$progressState, this.$widthState, this.$cornerShape, this.$tintShape, this.$borderShape, this.$backgroundColor, this.$accentColor, this.$elevationState, this.$draftState, this.$pendingState, this.$activity), composer, 54), composer, 805306416, 445);
             MutableState showEmptyHintState = this.$showEmptyHintState;
             // A raised hint flag means a result is waiting. A blank or whitespace-only user name
             // leads to the name prompt. Otherwise the result is submitted at once.
@@ -260,7 +254,7 @@ public final class MainScreenContent2 implements Function2 {
                 if (StringsKt.isBlank((CharSequence) mutableState2.getValue())) {
                     // No user name yet: ask for one before submitting the result.
                     composer.startReplaceableGroup(1718603923);
-                    SessionStore sessionStore = this.$sessionStore;
+                    CoroutineScope sessionStore = this.$sessionStore;
                     // This is again a non-short-circuit | so every changed() call runs. Only these
                     // three objects decide whether the handler is rebuilt. The captured states are
                     // not checked.
@@ -268,7 +262,7 @@ public final class MainScreenContent2 implements Function2 {
                     boolean changed4 = composer.changed(typingViewModel) | changed3;
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed4 || rememberedValue6 == empty) {
-                        rememberedValue6 = new NameInputHandler(this.$showEmptyHintState, sessionStore, authRepository, this.$listState, this.$textState, this.$lifecycleHolder, this.$folderIdState, this.$themeState, this.$leftState, this.$topState, this.$rightState, this.$bottomState);
+                        rememberedValue6 = new NameInputHandler(this.$showEmptyHintState, sessionStore, authRepository, this.$listState, this.$textState, this.$lifecycleHolder, this.$folderIdState, this.$themeState, this.$leftState, this.$topState, this.$rightState, this.$bottomState, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function1 function13 = (Function1) rememberedValue6;

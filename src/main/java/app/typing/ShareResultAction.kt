@@ -31,7 +31,7 @@ class ShareResultAction(
                     val text = context.getString(R.string.share_content).format(
                         scoreCounter.intValue,
                         "${accuracyCounter.intValue}%",
-                        "https://play.google.com/store/apps/details?id=com.example.typingapp"
+                        "https://play.google.com/store/apps/details?id=${context.packageName}"
                     )
                     ShareUtils.shareImage(activity, bitmap, text)
                 }
@@ -45,7 +45,7 @@ class ShareResultAction(
                     val text = context.getString(R.string.share_content).format(
                         scoreCounter.intValue,
                         "${accuracyCounter.intValue}%",
-                        "https://play.google.com/store/apps/details?id=com.example.typingapp"
+                        "https://play.google.com/store/apps/details?id=${context.packageName}"
                     )
                     ShareUtils.shareImage(activity, bitmap, text)
                 }

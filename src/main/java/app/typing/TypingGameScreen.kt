@@ -19,6 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
@@ -37,6 +38,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import app.compose.runComposable
 import app.ui.GameUiUtils.button
 import app.ui.GameUiUtils.LoadingOverlay
 import app.ui.GameUiUtils.ResultStat
@@ -52,7 +54,7 @@ import com.ralletix.library.gampose.compose.GameSpace
 import kotlin.random.Random
 
 /**
- * A composable content lambda for a scaffold's padding. All game and result state comes in from
+ * A scaffold's content in its compiled form (padding, composer, changed). All game and result state comes in from
  * the caller, so the caller and the handlers below read and write the same holders.
  */
 class TypingGameScreen(
@@ -63,33 +65,35 @@ class TypingGameScreen(
     val accuracy: MutableIntState,
     val speed: MutableIntState,
     val context: Context,
-    val cacti: SnapshotStateList<Cactus>,
-    val words: SnapshotStateList<Word>,
+    val cacti: SnapshotStateList<String>,
+    val words: SnapshotStateList<Cactus>,
     val isTyping: MutableState<Boolean>,
     val isJumping: MutableState<Boolean>,
     val jumpY: MutableState<Boolean>,
     val isDead: MutableState<Boolean>,
     val dinoY: MutableFloatState,
-    val isPaused: MutableState<Boolean>,
-    val isGameOver: MutableState<Boolean>,
-    val isStarted: MutableState<Boolean>,
-    val isSpaceDown: MutableState<Boolean>,
+    val isPaused: MutableState<DinoMode>,
+    val isGameOver: MutableState<String>,
+    val isStarted: MutableState<String>,
+    val isSpaceDown: MutableState<AppColor>,
     val dinoPosition: MutableFloatState,
     val dinoVelocity: MutableFloatState,
     val inputText: MutableState<String>,
     val cursorIndex: MutableIntState,
-    val typedChars: SnapshotStateList<List<String>>,
+    val typedChars: SnapshotStateList<TextTyped>,
     val typedTexts: SnapshotStateList<TextTyped>,
     val originalTexts: SnapshotStateList<TextTyped>,
     val textColor: AppColor,
     val errorColor: AppColor,
     val typedCount: MutableIntState,
-    val isInputFocused: MutableState<Boolean>,
+    val isInputFocused: MutableState<String>,
     val showTyping: MutableState<Boolean>,
     val activity: Activity,
-    ) : @Composable (PaddingValues) -> Unit {
+    ) : (PaddingValues, Composer, Int) -> Unit {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) = composer.runComposable { Content(paddingValues) }
+
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    fun Content(paddingValues: PaddingValues) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -125,18 +129,18 @@ class TypingGameScreen(
                 // once and not rebuilt on every frame's recomposition.
                 val dino = remember { mutableStateOf(Dino(context, Random.nextInt(20))) }
                 // Starts from a list copy of the idle sprites.
-                val dinoSprites = remember { mutableStateOf(dino.value.idleSprites.toList()) }
+                val dinoSprites = remember { mutableStateOf(dino.value.idleSprites.first()) }
                 // One content object receives every holder, so the game loop and the typing
                 // handlers share state.
                 GameSpace(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(150.dp),
-                    content = DinoGameContent(
+                    content = { DinoGameScene(
                         cacti, words, context, isTyping, isJumping, jumpY, isDead, dino, dinoSprites,
                         jumpVelocity, spriteFrame, cactusIndex, dinoY, isPaused, elapsedFrames, isGameOver,
                         isStarted, isSpaceDown, dinoPosition, dinoVelocity, correctCount, hasJumped
-                    )
+                    )(this) }
                 )
                 Image(painter = painterResource(R.drawable.ic_divider), contentDescription = "")
                 // The input shows only while isTyping is false. Once it turns true, the share
@@ -144,7 +148,7 @@ class TypingGameScreen(
                 if (!isTyping.value) {
                     // The effect is keyed on Unit, so it runs each time this branch enters the
                     // composition, not on every recomposition.
-                    LaunchedEffect(Unit, remember { TypingStartEffect(scope) })
+                    LaunchedEffect(Unit, remember { InitLoadEffect(scope, null).asBlock() })
                     TypingInput(
                         inputText.value,
                         scope,
@@ -152,7 +156,7 @@ class TypingGameScreen(
                             // remember has no keys here, so one handler lives for this branch. It
                             // holds state holders, not snapshots, so it always sees current
                             // values.
-                            TypingTextChangeHandler(
+                            TypingInputHandler(
                                 cursorIndex, words, typedChars, typedTexts, originalTexts, textColor, cacti,
                                 errorColor, typedCount, isInputFocused, correctCount, wrongCount, isPaused,
                                 dinoY, dinoPosition, speed, accuracy, isStarted, inputText, isSpaceDown,
@@ -171,7 +175,7 @@ class TypingGameScreen(
                         button(
                             R.string.share,
                             onClick = remember(activity, context) {
-                                ShareResultAction(activity, context, speed, accuracy)
+                                ShareResultAction(activity, context, speed, accuracy, 0)
                             }
                         )
                     }
