@@ -21,6 +21,7 @@ import app.common.AppSettings
 import app.game.GameViewModel
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ralletix.easythumb.R
+import com.ralletix.easythumb.constant.Route
 import com.ralletix.easythumb.model.Lang
 import com.ralletix.easythumb.model.Result
 import kotlinx.coroutines.runBlocking
@@ -50,12 +51,13 @@ class TypingScreensTest {
         gameViewModel.words.value = words
         rule.setContent {
             nav = rememberNavController()
-            NavHost(nav, "home") {
-                composable("home") { Text("home") }
+            NavHost(nav, Route.HOME.name) {
+                composable(Route.HOME.name) { Text("home") }
+                composable(Route.START.name) { Text("start") }
                 composable("typing") { ScreenFactory(nav, gameViewModel, repository, rule.activity, mutableStateOf(true), kind).Content() }
             }
         }
-        rule.runOnIdle { nav.navigate("typing") }
+        rule.runOnIdle { nav.navigate(Route.START.name); nav.navigate("typing") }
         rule.waitForIdle()
     }
 
@@ -103,6 +105,7 @@ class TypingScreensTest {
     @Test
     fun backAndExitLeaveTheScreen() {
         open(0)
+        // Back returns to HOME, past the START screen.
         icon(0)
         rule.onNodeWithText("home").assertExists()
         rule.runOnIdle { nav.navigate("typing") }

@@ -1,8 +1,8 @@
 package app.typing
 
 import kotlinx.coroutines.delay
-import state.IntStateHolder
-import state.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * 等待计时开始后每秒递减剩余秒数；归零时标记超时，并按计数设置对应的结果标志。
@@ -12,9 +12,9 @@ class CountdownTimerJob(
     private val firstFlag: MutableState<Boolean>,
     private val secondFlag: MutableState<Boolean>,
     private val thirdFlag: MutableState<Boolean>,
-    private val secondsLeft: IntStateHolder,
-    private val firstCounter: IntStateHolder,
-    private val secondCounter: IntStateHolder
+    private val secondsLeft: MutableIntState,
+    private val firstCounter: MutableIntState,
+    private val secondCounter: MutableIntState
 ) {
     suspend fun run() {
         // 60 means the countdown has not started; this polls every 100 ms until the value is

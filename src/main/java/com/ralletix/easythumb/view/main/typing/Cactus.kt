@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ImageBitmap
+import app.tips.ui.HomeRouteAction
 import com.ralletix.library.gampose.collision.collider.Collider
 import com.ralletix.library.gampose.media.image.ImageManager
 import com.ralletix.library.gampose.unit.Anchor
@@ -15,7 +16,7 @@ class Cactus(val context: Context, val look: Int) {
     var isCorrect = false
     var isJumped = false
 
-    val sprite: ImageBitmap by lazy { spriteOf() }
+    val sprite: ImageBitmap by lazy { HomeRouteAction(this, 2)() as ImageBitmap }
     val size = Size(60f, 100f)
     /** Where the middle of its base stands, in scene pixels. */
     var position = Offset.Zero
