@@ -2,7 +2,10 @@ package app.typing
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -79,10 +82,12 @@ class ScreenBody(
     fun Content(padding: PaddingValues) {
         LaunchedEffect(Unit, block = remember { CountdownTimer(pending, speedDialog, wrongDialog, finished, secondsLeft, correct, wrong) })
         Column(Modifier.fillMaxSize().padding(padding)) {
-            GameUiUtils.ResultStat(R.string.correct, correct.intValue.toString())
-            GameUiUtils.ResultStat(R.string.wrong, wrong.intValue.toString())
-            GameUiUtils.ResultStat(R.string.accuracy, "${accuracy.intValue}%")
-            GameUiUtils.ResultStat(R.string.speed, speed.intValue.toString())
+            Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                GameUiUtils.ResultStat(R.string.correct, correct.intValue.toString())
+                GameUiUtils.ResultStat(R.string.wrong, wrong.intValue.toString())
+                GameUiUtils.ResultStat(R.string.accuracy, "${accuracy.intValue}%")
+                GameUiUtils.ResultStat(R.string.speed, speed.intValue.toString())
+            }
             val typedColor = colorOf(AppColor.TextTyped)
             val wrongColor = colorOf(errorColor)
             val words = buildAnnotatedString {

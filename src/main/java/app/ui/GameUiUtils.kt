@@ -166,12 +166,12 @@ object GameUiUtils {
         }
     }
 
-    /** A result figure: its label (string resource) and value on one row. */
+    /** A result figure in a row of figures: its label (string resource) over its value. */
     @JvmStatic
     @Composable
     fun ResultStat(label: Int, value: String) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 4.dp)) {
-            Text(stringResource(label), Modifier.weight(1f), color = colorOf(AppColor.Text))
+        Column(Modifier.padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(stringResource(label), color = colorOf(AppColor.Text))
             Text(value, color = colorOf(AppColor.NavTitle))
         }
     }
