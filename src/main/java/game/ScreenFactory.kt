@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -89,12 +90,7 @@ fun WordTypingScreen(
     val words = remember { mutableStateListOf<Any?>() }
     val lists = remember { List(3) { mutableStateListOf<TextTyped>() } }
     val onChange = remember { { text: String -> if (text.isNotBlank() && text.endsWith(" ") && position.intValue in words.indices) target.value = words[position.intValue] as String } }
-    DisposableEffect(owner) {
-        val updater = WordListUpdater(kind, wordsLoaded, words, target, position, remainder)
-        val observer = Observer<List<String>> { updater(it) }
-        gameViewModel.words.observe(owner, observer)
-        onDispose { gameViewModel.words.removeObserver(observer) }
-    }
+    ObserveWords(gameViewModel, owner, WordListUpdater(kind, wordsLoaded, words, target, position, remainder))
     GameUiUtils.cast<@Composable () -> Unit>(
         MainScreenContent(
             premium, repository, userName, userId, mode, language, typingViewModel, owner, gameViewModel, context,
@@ -145,12 +141,7 @@ fun DinoTypingScreen(
     val target = remember { mutableStateOf("") }
     val playing = remember { mutableStateOf(true) }
     val wordsLoaded = remember { mutableStateOf(false) }
-    DisposableEffect(owner) {
-        val updater = WordListUpdater(2, wordsLoaded, words, target, position, remainder)
-        val observer = Observer<List<String>> { updater(it) }
-        gameViewModel.words.observe(owner, observer)
-        onDispose { gameViewModel.words.removeObserver(observer) }
-    }
+    ObserveWords(gameViewModel, owner, WordListUpdater(2, wordsLoaded, words, target, position, remainder))
     LaunchedEffect(Unit, block = remember { CountdownTimer(pending, speedDialog, wrongDialog, gameOver, secondsLeft, counts[0], counts[1]) })
     GameUiUtils.cast<@Composable () -> Unit>(
         MainScreenContent2(
@@ -161,4 +152,14 @@ fun DinoTypingScreen(
             AppColor.TextTyping, AppColor.TextError, position, target, playing, activity
         )
     )()
+}
+
+/** Hands the game's words to [updater] (which loads the first list only) while the screen is shown. */
+@Composable
+private fun ObserveWords(gameViewModel: GameViewModel, owner: LifecycleOwner, updater: WordListUpdater) {
+    DisposableEffect(owner) {
+        val observer = Observer<List<String>> { updater(it) }
+        gameViewModel.words.observe(owner, observer)
+        onDispose { gameViewModel.words.removeObserver(observer) }
+    }
 }

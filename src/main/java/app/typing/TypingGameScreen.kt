@@ -132,15 +132,18 @@ class TypingGameScreen(
                 val dinoSprites = remember { mutableStateOf(dino.value.idleSprites.first()) }
                 // One content object receives every holder, so the game loop and the typing
                 // handlers share state.
+                val scene = remember {
+                    DinoGameScene(
+                        cacti, words, context, isTyping, isJumping, jumpY, isDead, dino, dinoSprites,
+                        jumpVelocity, spriteFrame, cactusIndex, dinoY, isPaused, elapsedFrames, isGameOver,
+                        isStarted, isSpaceDown, dinoPosition, dinoVelocity, correctCount, hasJumped
+                    )
+                }
                 GameSpace(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(150.dp),
-                    content = { DinoGameScene(
-                        cacti, words, context, isTyping, isJumping, jumpY, isDead, dino, dinoSprites,
-                        jumpVelocity, spriteFrame, cactusIndex, dinoY, isPaused, elapsedFrames, isGameOver,
-                        isStarted, isSpaceDown, dinoPosition, dinoVelocity, correctCount, hasJumped
-                    )(this) }
+                    content = { scene(this) }
                 )
                 Image(painter = painterResource(R.drawable.ic_divider), contentDescription = "")
                 // The input shows only while isTyping is false. Once it turns true, the share
