@@ -38,4 +38,10 @@ open class WordFetcher(
 
 class DinoWordFetcher(language: String, viewModel: TranslationViewModel) : WordFetcher(language, viewModel)
 
-class SentenceFetcher(language: String, viewModel: TranslationViewModel) : WordFetcher(language, viewModel, "Sentence")
+/** The shuffled sentences' words, each sentence in its own order, since the typing field commits word by word. */
+class SentenceFetcher(private val language: String, private val viewModel: TranslationViewModel) :
+    WordFetcher(language, viewModel, "Sentence") {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.fetchedWords.value = viewModel.repository.words("Sentence", language).flatMap { it.split(" ") }
+    }
+}

@@ -63,7 +63,7 @@ class HomeStartScreenTest {
         open()
         val games = listOf(
             Triple("Words", Route.MULTI_WORD_TYPING, "water"),
-            Triple("Sentences", Route.MULTI_WORD_TYPING, "I read a book every night."),
+            Triple("Sentences", Route.MULTI_WORD_TYPING, "night."),   // a sentence's word, not the sentence
             Triple("Dino", Route.DINO, "water"),
             Triple("Numbers", Route.SINGLE_WORD_TYPING, null),
             Triple("Binary", Route.MULTI_WORD_TYPING, null)
