@@ -60,6 +60,7 @@ public final class BundleOptions implements e_2 {
     }
 
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.bundle});
+        // By the key set, not the bundle reference, so options that equals matches hash alike.
+        return Arrays.hashCode(new Object[]{this.bundle == null ? null : this.bundle.keySet()});
     }
 }

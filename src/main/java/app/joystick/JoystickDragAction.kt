@@ -20,10 +20,9 @@ class JoystickDragAction(
     val isActive: MutableState<Boolean>,
 ) : (PointerInputChange, Offset) -> Unit {
     override fun invoke(change: PointerInputChange, scroll: Offset) {
-        // The drag delta is scaled by deltaTime * 1000, so equal drags move further on slower
-        // frames. Example: scroll 2 at deltaTime 0.016 adds 32.
-        val screenX = screenState.value.x + scroll.x * state.deltaTime * 1000f
-        val screenY = screenState.value.y + scroll.y * state.deltaTime * 1000f
+        // The drag delta is in pixels, so the tracked position follows the finger at any frame rate.
+        val screenX = screenState.value.x + scroll.x
+        val screenY = screenState.value.y + scroll.y
 
         val deltaX = screenX - centerX
         val deltaY = screenY - centerY

@@ -14,9 +14,9 @@ public final class FloatContinuation extends m6.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks a resumption; accumulate receives 0.0f, so real state must come from this
+        // Sign bit marks a resumption; addDelta receives 0.0f, so real state must come from this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.accumulate(0.0f, this);
+        return this.owner.addDelta(0.0f, this);
     }
 }

@@ -149,8 +149,8 @@ public final class MainScreenContent2 implements Function2 {
             AuthRepository authRepository = this.$viewModel;
             Flow authState = authRepository.getPremiumFlow();
             Boolean bool = Boolean.FALSE;
-            // Starts as false until the auth state emits. On the first composition the permission
-            // check below therefore sees false.
+            // The premium flag starts as false until the auth state emits. On the first composition
+            // the ad preload check below therefore sees false.
             Object value = SnapshotStateKt.collectAsState(authState, bool, null, composeScope, 48, 2).getValue();
             MutableState mutableState = this.$permissionGrantedState;
             mutableState.setValue(value);
@@ -186,8 +186,8 @@ public final class MainScreenContent2 implements Function2 {
             // to a single registration, because a new instance each time would add another
             // observer to the LiveData.
             resultHolder.observe(this.$lifecycleOwner, observer);
-            // The permission request repeats on every composition in which the flag is false, not
-            // only once.
+            // The ad preload runs on every composition in which the premium flag is false; prepare
+            // loads an ad only while none is held.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
                 gameViewModel.prepare(this.$context);
             }
