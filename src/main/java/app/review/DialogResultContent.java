@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import G.O1_2;
+import androidx.compose.material3.TextFacade;
 
 import androidx.compose.runtime.Composer;
 
@@ -42,7 +42,7 @@ public final class DialogResultContent implements Function2 {
         } else {
           String text = StringResources_androidKt.stringResource(R.string.dialog_result_input, composer, 0);
           // The input text is passed with no modifier and with zero for both colors.
-          O1_2.b(text, null,
+          TextFacade.text(text, null,
               0L,
               0L, null, null,
               null,
@@ -62,11 +62,11 @@ public final class DialogResultContent implements Function2 {
           ((Composer) composer).skipToGroupEnd();
         } else {
           String text = StringResources_androidKt.stringResource(R.string.dialog_result_username, composer, 0);
-          // Unlike the input text, the username text fills via c_2.a and takes its color from
+          // Unlike the input text, the username text fills the width and takes its color from
           // AppColor.Text.
           Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
           long textColor = AppColors.color(AppColor.Text, composer, 0);
-          O1_2.b(text, modifier,
+          TextFacade.text(text, modifier,
               textColor,
               0L, null, null,
               null,

@@ -1,10 +1,11 @@
 package app.review;
 
+import androidx.compose.ui.text.style.TextAlignValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import G.O1_2;
+import androidx.compose.material3.TextFacade;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +22,7 @@ public final class PlaceholderTextContent implements Function2 {
   public final int style;
 
   /**
-   * The constructor order is style, then color. style is wrapped in O0.i_2, and color is passed
+   * The constructor order is style, then color. style is wrapped in TextAlignValue, and color is passed
    * right after the text color.
    */
   public PlaceholderTextContent(int style, long color) {
@@ -40,8 +41,8 @@ public final class PlaceholderTextContent implements Function2 {
       String text = StringResources_androidKt.stringResource(R.string.type_here, composer, 0);
       Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
       long textColor = AppColors.color(AppColor.Text, composer, 0);
-      O0.i_2 styleInit = new O0.i_2(this.style);
-      O1_2.b(text, modifier,
+      TextAlignValue styleInit = new TextAlignValue(this.style);
+      TextFacade.text(text, modifier,
           textColor,
           this.color,
           null, null, null, 0L, null,

@@ -1,5 +1,7 @@
 package app.review;
 
+import androidx.compose.foundation.BackgroundFacade;
+import androidx.compose.material3.DropdownMenuFacade;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -47,10 +49,9 @@ public final class ThemedBoxContent implements Function2 {
     } else {
       // The modifier takes its color from AppColor.Primary. items, first and second are handed to
       // HistoryScreenFactory together with the int 2.
-      Modifier modifier = androidx.compose.foundation.a_2
-          .a(Modifier.Companion, AppColors.color(AppColor.Primary, composer, 0), RectangleShapeKt.getRectangleShape());
+      Modifier modifier = BackgroundFacade.background(Modifier.Companion, AppColors.color(AppColor.Primary, composer, 0), RectangleShapeKt.getRectangleShape());
       ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-601138734, true, new y2.HistoryScreenFactory(this.items, this.first, this.second, 2), composer, 54);
-      G.r.a(
+      DropdownMenuFacade.dropdownMenu(
           this.enabled,
           this.onClick,
           modifier,

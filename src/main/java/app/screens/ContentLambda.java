@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.ui.graphics.ColorFilterFacade;
+import androidx.compose.foundation.layout.SizeFacade;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
@@ -51,9 +53,9 @@ public final class ContentLambda implements Function2 {
                     if ((changed & 3) != 2 || !(composerImpl = (Composer) composer).getSkipping()) {
                         Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0);
                         ContentScale scale = ContentScale.Companion.getFit();
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 24);
+                        Modifier modifier = SizeFacade.size(Modifier.Companion, 24);
                         long tint = AppColors.color(AppColor.ButtonText, composer, 0);
-                        ImageKt.Image(painter, "", modifier, null, scale, 0.0f, c0.l_2.tint(tint), composer, 25008, 40);
+                        ImageKt.Image(painter, "", modifier, null, scale, 0.0f, ColorFilterFacade.tint(tint), composer, 25008, 40);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

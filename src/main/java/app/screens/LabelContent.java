@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.ui.graphics.ColorFilterFacade;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
@@ -8,7 +9,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
-import G.O1_2;
+import androidx.compose.material3.TextFacade;
 
 import com.ralletix.easythumb.ui.theme.AppColor;
 import com.ralletix.easythumb.ui.theme.AppColors;
@@ -41,7 +42,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // value is shown one higher, so index 0 passes 1; Integer.MAX_VALUE would wrap
                     // to Integer.MIN_VALUE.
-                    O1_2.b("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextFacade.text("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -51,7 +52,7 @@ public final class LabelContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextFacade.text("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +65,7 @@ public final class LabelContent implements Function2 {
                     Painter painter = PainterResources_androidKt.painterResource(this.value, composer, 0);
                     long tint = AppColors.color(AppColor.NavTitle, composer, 0);
                     // value must be a drawable id; the icon is tinted with AppColor.NavTitle.
-                    ImageKt.Image(painter, "", null, null, null, 0.0f, c0.l_2.tint(tint), composer, 48, 60);
+                    ImageKt.Image(painter, "", null, null, null, 0.0f, ColorFilterFacade.tint(tint), composer, 48, 60);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +77,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // value must be a text resource id; colour 0L and mask 131070 differ from the
                     // themed text kinds, which pass a colour and 131066.
-                    O1_2.b(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextFacade.text(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +87,7 @@ public final class LabelContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextFacade.text(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -97,7 +98,7 @@ public final class LabelContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextFacade.text("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

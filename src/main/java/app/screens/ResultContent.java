@@ -8,7 +8,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 
-import G.O1_2;
+import androidx.compose.material3.TextFacade;
 
 import app.format.TimeFormat;
 import app.mapping.Languages;
@@ -47,7 +47,7 @@ public final class ResultContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(StringResources_androidKt.stringResource(ResultTypes.labelRes(this.result.getType()), composer, 0), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextFacade.text(StringResources_androidKt.stringResource(ResultTypes.labelRes(this.result.getType()), composer, 0), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class ResultContent implements Function2 {
                     Result result = this.result;
                     // Speed 45 and accuracy 97 give "45 wpm - 97%"; each value is appended in its
                     // default string form, with no rounding or bounds.
-                    O1_2.b(result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextFacade.text(result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class ResultContent implements Function2 {
                 } else {
                     // Time is formatted by TimeFormat.formatTime during composition; kind 6 and
                     // the default branch repeat this call.
-                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextFacade.text(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -96,7 +96,7 @@ public final class ResultContent implements Function2 {
                 } else {
                     // Differs from the other text calls in its later arguments (2, 1, 3120,
                     // 120826); kind 7 repeats them exactly.
-                    O1_2.b(this.result.getUsername(), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                    TextFacade.text(this.result.getUsername(), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 }
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class ResultContent implements Function2 {
                 } else {
                     Result result = this.result;
                     // Identical to kind 1.
-                    O1_2.b(result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextFacade.text(result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class ResultContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextFacade.text(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -128,7 +128,7 @@ public final class ResultContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(this.result.getUsername(), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
+                    TextFacade.text(this.result.getUsername(), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,7 +141,7 @@ public final class ResultContent implements Function2 {
                     Result result = this.result;
                     // The type label is prefixed, giving "<label>: 45 wpm - 97%" for speed 45 and
                     // accuracy 97.
-                    O1_2.b(StringResources_androidKt.stringResource(ResultTypes.labelRes(result.getType()), composer, 0) + ": " + result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextFacade.text(StringResources_androidKt.stringResource(ResultTypes.labelRes(result.getType()), composer, 0) + ": " + result.getSpeed() + " wpm - " + result.getAccuracy() + "%", null, AppColors.color(AppColor.TextUntyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class ResultContent implements Function2 {
                 if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    O1_2.b(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextFacade.text(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

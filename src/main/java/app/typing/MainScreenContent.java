@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
-import G.q1_2;
+import androidx.compose.material3.ScaffoldFacade;
 
 
 import android.app.Activity;
@@ -268,7 +268,7 @@ public final class MainScreenContent implements Function2 {
             SnapshotStateList colorsScheme = $colorsScheme;
             // Only the top bar and the body slot are filled. The other arguments take their
             // defaults.
-            q1_2.a(null, (Function2) topBar, null, null, null, 0, 0L, 0L, null,
+            ScaffoldFacade.scaffold(null, (Function2) topBar, null, null, null, 0, 0L, 0L, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1407404905, true, new ScreenBody(progressState, textState, settings, scope, service, typingViewModel, mappedState, onBack, onRefresh, onSelect, onRetry, languageId, appSettingsState, captureStateForBody, availableHeightDp, columnCount, playerStateForBody, listState, gridState, onDismiss, filterState,
                     onConfirm, searchState, toggleState, typography, onSearch, scrollState, activity, bodyContext, playerActionForBody, typographyScheme, colorsScheme, appColor, appColorDark), composerImpl, 54), composerImpl, 805306416, 509);
         }

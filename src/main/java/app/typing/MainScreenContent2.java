@@ -3,7 +3,7 @@ package app.typing;
 import android.app.Activity;
 import android.content.Context;
 
-import G.q1_2;
+import androidx.compose.material3.ScaffoldFacade;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -246,7 +246,7 @@ public final class MainScreenContent2 implements Function2 {
             // Both scaffold slots are composable lambdas kept under fixed keys. The inner screens
             // share the permission, width and status states with this body, so writes from either
             // side are seen by both.
-            q1_2.a(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2046944435, true, new ResultContent(this.$widthState, this.$statusState, this.$navigationHost, gameViewModel, this.$context, this.$permissionGrantedState), composer, 54), null, null, null, 0, AppColors.color(AppColor.Secondary, composer, 0), 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-982869150, true, new TypingGameScreen(this.$permissionGrantedState, this.$coroutineScope, this.$leftState, this.$topState, this.$rightState, this.$bottomState, this.$context, this.$primaryShape, this.$secondaryShape, this.$statusState, this.$dialogState, this.$searchState, this.$filterState, this.$counterState, this.$pickedUriState, this.$pickedNameState, this.$confirmState, this.$cancelState, this.$indexState, this.$countState, this.$progressState, this.$widthState, this.$cornerShape, this.$tintShape, this.$borderShape, this.$backgroundColor, this.$accentColor, this.$elevationState, this.$draftState, this.$pendingState, this.$activity), composer, 54), composer, 805306416, 445);
+            ScaffoldFacade.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2046944435, true, new ResultContent(this.$widthState, this.$statusState, this.$navigationHost, gameViewModel, this.$context, this.$permissionGrantedState), composer, 54), null, null, null, 0, AppColors.color(AppColor.Secondary, composer, 0), 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-982869150, true, new TypingGameScreen(this.$permissionGrantedState, this.$coroutineScope, this.$leftState, this.$topState, this.$rightState, this.$bottomState, this.$context, this.$primaryShape, this.$secondaryShape, this.$statusState, this.$dialogState, this.$searchState, this.$filterState, this.$counterState, this.$pickedUriState, this.$pickedNameState, this.$confirmState, this.$cancelState, this.$indexState, this.$countState, this.$progressState, this.$widthState, this.$cornerShape, this.$tintShape, this.$borderShape, this.$backgroundColor, this.$accentColor, this.$elevationState, this.$draftState, this.$pendingState, this.$activity), composer, 54), composer, 805306416, 445);
             MutableState showEmptyHintState = this.$showEmptyHintState;
             // A raised hint flag means a result is waiting. A blank or whitespace-only user name
             // leads to the name prompt. Otherwise the result is submitted at once.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeFacade;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -86,7 +87,7 @@ public final class AppScreenLambda implements Function2 {
                 Modifier.Companion companion = Modifier.Companion;
                 float padding = 0;
                 // The first two padding values are 0 and the last two 32.
-                Modifier modifier = ClipKt.clip(companion, y.e_2.b(padding, padding, 32, 32));
+                Modifier modifier = ClipKt.clip(companion, RoundedCornerShapeFacade.roundedCornerShape(padding, padding, 32, 32));
                 ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(941165081, true, new TopBarActionsLambda((CoroutineScope) this.host, this.bannerState, this.loadingState, this.context, (AuthRepository) this.extra, (GameViewModel) this.navOrViewModel), screen, 54);
                 GameUiUtils.TopBar(modifier, appName, null, (Function3) content, screen, 3072, 4);
                 return Unit.INSTANCE;

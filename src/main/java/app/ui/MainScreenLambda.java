@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import G.q1_2;
+import androidx.compose.material3.ScaffoldFacade;
 
 
 
@@ -122,7 +122,7 @@ public final class MainScreenLambda implements Function2 {
                     NavHostController navController = (NavHostController) this.navOrState;
                     androidx.compose.ui.focus.FocusRequester extraState = (androidx.compose.ui.focus.FocusRequester) this.extraState;
 
-                    q1_2.a(null, (Function2) composableLambda, null, null, null, 0, color, 0L, null,
+                    ScaffoldFacade.scaffold(null, (Function2) composableLambda, null, null, null, 0, color, 0L, null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(-1392131777, true, new ScaffoldBodyLambda(this.languageState, this.loadingState, this.valueState, extraState, contentHost, viewModel, pageModel, navController), composer, 54),
                             composer, 805306416, 445);
                 }
@@ -169,7 +169,7 @@ public final class MainScreenLambda implements Function2 {
                     long color = AppColors.color(AppColor.Secondary, rememberComposer, 0);
                     // This branch reuses the fixed LanguageScreenParts.topBar instead of building
                     // one per run.
-                    q1_2.a(null, (Function2) topBar, null, null, null, 0, color, 0L, null,
+                    ScaffoldFacade.scaffold(null, (Function2) topBar, null, null, null, 0, color, 0L, null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(-701259394, true, new ScaffoldBodyLambda(this.loadingState, (SnapshotStateList) this.contentHost, this.context, (MutableState) this.extraState, (LanguageViewModel) this.viewModel, this.languageState, this.valueState, (MutableState) this.navOrState), rememberComposer, 54),
                             rememberComposer, 805306416, 445);
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import G.q1_2;
+import androidx.compose.material3.ScaffoldFacade;
 
 
 import com.ralletix.easythumb.ui.theme.AppColor;
@@ -49,7 +49,7 @@ public final class ThemeContent implements Function2 {
             final MutableState scope = this.scope;
             // TypingContent receives the same navigator, scope, state and activity captured by
             // this content.
-            q1_2.a(null, null, null, null, null, 0, color, 0L, null,
+            ScaffoldFacade.scaffold(null, null, null, null, null, 0, color, 0L, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(433426614, true, new TypingContent(navigator, scope, state, authActivity), composeScope, 54),
                     composeScope, 805306368, 447);
         }

@@ -1,8 +1,7 @@
-@file:JvmName("O1_2")
+@file:JvmName("TextFacade")
 
-package G
+package androidx.compose.material3
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -10,6 +9,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlignValue
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.sp
 import app.ui.GameUiUtils
 
 /**
- * Facade under a minified name: material3 `Text` as the decompiled Java calls it (`O1_2.b(…)`, whose real
- * JVM name is mangled), with colours and text units as packed longs and TextAlign as [O0.i_2].
+ * Facade for Java: material3 `Text` (`TextFacade.text(…)`; the real JVM name is mangled), with colours
+ * and text units as packed longs and TextAlign as [TextAlignValue].
  */
 @Composable
-fun b(
+fun text(
     text: String,
     modifier: Modifier = Modifier,
     color: Long = Color.Unspecified.value.toLong(),
@@ -31,7 +31,7 @@ fun b(
     fontFamily: FontFamily? = null,
     letterSpacing: Long = 0L,
     textDecoration: TextDecoration? = null,
-    textAlign: O0.i_2? = null,
+    textAlign: TextAlignValue? = null,
     lineHeight: Long = 0L,
     overflow: Int = 1,
     softWrap: Boolean = true,
@@ -45,6 +45,6 @@ fun b(
         GameUiUtils.textUnit(letterSpacing), textDecoration, textAlign?.let { GameUiUtils.textAlign(it.value) },
         GameUiUtils.textUnit(lineHeight),
         when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
-        softWrap, maxLines, minLines, onTextLayout, style ?: androidx.compose.material3.LocalTextStyle.current
+        softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current
     )
 }

@@ -1,12 +1,10 @@
-@file:JvmName("r")
+@file:JvmName("DropdownMenuFacade")
 
-package G
+package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.MenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,11 +15,11 @@ import androidx.compose.ui.window.PopupProperties
 import androidx.compose.foundation.rememberScrollState
 
 /**
- * Facade under a minified name: material3 `DropdownMenu` as the decompiled Java calls it (`r.a(…)`, whose
- * real JVM name is mangled). Null, 0L and 0f arguments stand for the defaults.
+ * Facade for Java: material3 `DropdownMenu` (`DropdownMenuFacade.dropdownMenu(…)`; the real JVM name is
+ * mangled). Null, 0L and 0f arguments stand for the defaults.
  */
 @Composable
-fun a(
+fun dropdownMenu(
     expanded: Boolean,
     onDismissRequest: () -> Unit,
     modifier: Modifier,

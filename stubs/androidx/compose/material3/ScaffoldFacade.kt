@@ -1,24 +1,19 @@
-@file:JvmName("q1_2")
+@file:JvmName("ScaffoldFacade")
 
-package G
+package androidx.compose.material3
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.FabPosition
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.ScaffoldDefaults
-import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Facade under a minified name: material3 `Scaffold` as the decompiled Java calls it (`q1_2.a(…)`, whose
- * real JVM name is mangled), colours as packed longs and the FAB position as its int value.
+ * Facade for Java: material3 `Scaffold` (`ScaffoldFacade.scaffold(…)`; the real JVM name is mangled),
+ * colours as packed longs and the FAB position as its int value.
  */
 @Composable
-fun a(
+fun scaffold(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
