@@ -8,44 +8,44 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind is passed to button as its label, and the click always sends ClickValue.POSITIVE.
+ * label (a string resource) is passed to button as its text, and the click always sends
+ * ClickValue.POSITIVE.
  */
 public final class ClickDialogContent implements Function2 {
-  public final int kind;
+  public final int label;
   public final Function1 onClick;
 
-  public ClickDialogContent(int kind, Function1 onClick) {
-    this.kind = kind;
+  public ClickDialogContent(int label, Function1 onClick) {
+    this.label = label;
     this.onClick = onClick;
   }
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-      ((Composer) composer).skipToGroupEnd();
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      Composer composerImpl = (Composer) composer;
-      composerImpl.startReplaceGroup(1410122319);
+      composer.startReplaceGroup(1410122319);
       Function1 onClick = this.onClick;
-      boolean changed = composerImpl.changed(onClick);
-      Object rememberedValue = composerImpl.rememberedValue();
-      // The action is rebuilt and stored with a0 only when f(onClick) is true or G() returns
-      // Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+      boolean changed = composer.changed(onClick);
+      Object rememberedValue = composer.rememberedValue();
+      // The action is rebuilt and remembered only when onClick changed or the slot is still empty.
+      // Otherwise the stored instance is reused.
       if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new ClickValueAction(0, onClick);
-        composerImpl.updateRememberedValue(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       Function0 action = (Function0) rememberedValue;
-      composerImpl.endReplaceGroup();
+      composer.endReplaceGroup();
       app.ui.GameUiUtils
           .button(
-              this.kind,
+              this.label,
               null,
               null,
               0.0f,
               action,
-              composerImpl,
+              composer,
               0,
               14);
     }

@@ -32,16 +32,16 @@ public final class DialogResultContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     int kind = this.kind;
-    // Each branch repeats the same check: when the low two bits of changedArg equal 2 and x() is
-    // true, only L() runs.
+    // Each branch repeats the same check: when the low two bits of changedArg equal 2 and the
+    // composer is skipping, nothing is emitted.
     switch (kind) {
       case 0: {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-          ((Composer) composer).skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           String text = StringResources_androidKt.stringResource(R.string.dialog_result_input, composer, 0);
-          // The input text is passed with no modifier and with zero for both colors.
+          // The input text is passed with no modifier, color or font size.
           TextFacade.text(text, null,
               0L,
               0L, null, null,
@@ -58,8 +58,8 @@ public final class DialogResultContent implements Function2 {
       }
       default: {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-          ((Composer) composer).skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
         } else {
           String text = StringResources_androidKt.stringResource(R.string.dialog_result_username, composer, 0);
           // Unlike the input text, the username text fills the width and takes its color from

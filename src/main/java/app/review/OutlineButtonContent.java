@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows an outline button that sends ClickValue.NEGATIVE, or nothing at all when enabled is false.
+ * Shows an outline button that sends ClickValue.NEGATIVE, or nothing at all when visible is false.
  */
 public final class OutlineButtonContent implements Function2 {
-  public final boolean enabled;
+  public final boolean visible;
   public final int label;
   public final Function1 onClick;
 
-  public OutlineButtonContent(boolean enabled, int label, Function1 onClick) {
-    this.enabled = enabled;
+  public OutlineButtonContent(boolean visible, int label, Function1 onClick) {
+    this.visible = visible;
     this.label = label;
     this.onClick = onClick;
   }
@@ -26,31 +26,30 @@ public final class OutlineButtonContent implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-      ((Composer) composer).skipToGroupEnd();
-    } else if (this.enabled) {
-      // Reached only when enabled is true and the skip check did not apply.
-      ButtonType style = ButtonType.Outline;
-      Composer composerImpl = (Composer) composer;
-      composerImpl.startReplaceGroup(1410130359);
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else if (this.visible) {
+      // Reached only when visible is true and the skip check did not apply.
+      ButtonType type = ButtonType.Outline;
+      composer.startReplaceGroup(1410130359);
       Function1 onClick = this.onClick;
-      boolean changed = composerImpl.changed(onClick);
-      Object rememberedValue = composerImpl.rememberedValue();
-      // A new ClickValueAction with kind 1 is stored only when f(onClick) is true or G() returns
-      // Composer.Companion.getEmpty(). Otherwise the remembered one is reused.
+      boolean changed = composer.changed(onClick);
+      Object rememberedValue = composer.rememberedValue();
+      // A new ClickValueAction with kind 1 is remembered only when onClick changed or the slot is
+      // still empty. Otherwise the remembered one is reused.
       if (changed || rememberedValue == Composer.Companion.getEmpty()) {
         rememberedValue = new ClickValueAction(1, onClick);
-        composerImpl.updateRememberedValue(rememberedValue);
+        composer.updateRememberedValue(rememberedValue);
       }
       Function0 action = (Function0) rememberedValue;
-      composerImpl.endReplaceGroup();
+      composer.endReplaceGroup();
       app.ui.GameUiUtils
           .button(
               this.label,
-              null, style,
+              null, type,
               0.0f,
               action,
-              composerImpl, 384,
+              composer, 384,
               10);
     }
     return Unit.INSTANCE;

@@ -25,35 +25,35 @@ import kotlin.jvm.functions.Function2;
  * changedArg decides whether anything is emitted.
  */
 public final class ThemedBoxContent implements Function2 {
-  public final boolean enabled;
-  public final Function0 onClick;
+  public final boolean expanded;
+  public final Function0 onDismiss;
   public final ArrayList items;
-  public final Function1 first;
-  public final Function1 second;
+  public final Function1 onSelect;
+  public final Function1 labelOf;
 
-  public ThemedBoxContent(boolean enabled, Function0 onClick, ArrayList items,
-      Function1 first, Function1 second) {
-    this.enabled = enabled;
-    this.onClick = onClick;
+  public ThemedBoxContent(boolean expanded, Function0 onDismiss, ArrayList items,
+      Function1 onSelect, Function1 labelOf) {
+    this.expanded = expanded;
+    this.onDismiss = onDismiss;
     this.items = items;
-    this.first = first;
-    this.second = second;
+    this.onSelect = onSelect;
+    this.labelOf = labelOf;
   }
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
-    // When the low two bits of changedArg equal 2 and x() is true, only L() runs.
-    if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-      ((Composer) composer).skipToGroupEnd();
+    // When the low two bits of changedArg equal 2 and the composer is skipping, nothing is emitted.
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      // The modifier takes its color from AppColor.Primary. items, first and second are handed to
+      // The modifier takes its color from AppColor.Primary. items, onSelect and labelOf are handed to
       // HistoryScreenFactory together with the int 2.
       Modifier modifier = BackgroundFacade.background(Modifier.Companion, AppColors.color(AppColor.Primary, composer, 0), RectangleShapeKt.getRectangleShape());
-      ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-601138734, true, new y2.HistoryScreenFactory(this.items, this.first, this.second, 2), composer, 54);
+      ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-601138734, true, new y2.HistoryScreenFactory(this.items, this.onSelect, this.labelOf, 2), composer, 54);
       DropdownMenuFacade.dropdownMenu(
-          this.enabled,
-          this.onClick,
+          this.expanded,
+          this.onDismiss,
           modifier,
           0L,
           null, null, null,
