@@ -10,31 +10,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonGroupContent implements Function2 {
-  public final int style;
-  public final int width;
-  public final int height;
-  public final boolean enabled;
-  public final Function0 onClick;
-  public final Function1 onChange;
+  public final int message;
+  public final int positiveText;
+  public final int negativeText;
+  public final boolean showNegative;
+  public final Function0 onDismissRequest;
+  public final Function1 onClick;
   public final int flags;
   public final int extraFlags;
-  public final int label;
+  public final int title;
 
   /**
-   * The parameter order differs from the field order: label comes first, and onChange sits between
-   * style and width. Swapping the int arguments still compiles.
+   * The parameter order differs from the field order: title comes first, and onClick sits between
+   * message and positiveText. Swapping the int arguments still compiles.
    */
-  public ButtonGroupContent(int label, int style, Function1 onChange, int width,
-      int height, boolean enabled,
-      Function0 onClick,
+  public ButtonGroupContent(int title, int message, Function1 onClick, int positiveText,
+      int negativeText, boolean showNegative,
+      Function0 onDismissRequest,
       int flags, int extraFlags) {
-    this.label = label;
-    this.style = style;
-    this.onChange = onChange;
-    this.width = width;
-    this.height = height;
-    this.enabled = enabled;
+    this.title = title;
+    this.message = message;
     this.onClick = onClick;
+    this.positiveText = positiveText;
+    this.negativeText = negativeText;
+    this.showNegative = showNegative;
+    this.onDismissRequest = onDismissRequest;
     this.flags = flags;
     this.extraFlags = extraFlags;
   }
@@ -43,19 +43,19 @@ public final class ButtonGroupContent implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
-    // flags gets bit 0 set and goes through updateChangedFlags. extraFlags is passed to buttonGroup
+    // flags gets bit 0 set and goes through updateChangedFlags. extraFlags is passed to ResultDialog
     // untouched.
     int changed =
         RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     app.ui.GameUiUtils
         .ResultDialog(
-            this.label,
-            this.style,
-            this.onChange,
-            this.width,
-            this.height,
-            this.enabled,
+            this.title,
+            this.message,
             this.onClick,
+            this.positiveText,
+            this.negativeText,
+            this.showNegative,
+            this.onDismissRequest,
             composer,
             changed,
             this.extraFlags);

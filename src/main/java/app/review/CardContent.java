@@ -10,22 +10,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to GameUiUtils.TopBar that passes both the plain content and scopedContent.
+ * Deferred call to GameUiUtils.TopBar that passes both the navigation icon and the actions.
  */
 public final class CardContent implements Function2 {
   public final Modifier modifier;
   public final String title;
-  public final Function2 content;
-  public final Function3 scopedContent;
+  public final Function2 navigationIcon;
+  public final Function3 actions;
   public final int flags;
   public final int extraFlags;
 
-  public CardContent(Modifier modifier, String title, Function2 content,
-      Function3 scopedContent, int flags, int extraFlags) {
+  public CardContent(Modifier modifier, String title, Function2 navigationIcon,
+      Function3 actions, int flags, int extraFlags) {
     this.modifier = modifier;
     this.title = title;
-    this.content = content;
-    this.scopedContent = scopedContent;
+    this.navigationIcon = navigationIcon;
+    this.actions = actions;
     this.flags = flags;
     this.extraFlags = extraFlags;
   }
@@ -37,9 +37,7 @@ public final class CardContent implements Function2 {
     // Only flags passes through updateChangedFlags with bit 0 set. extraFlags goes out unchanged as the last
     // argument.
     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-    Function3 scopedContent = this.scopedContent;
-    int extraFlags = this.extraFlags;
-    app.ui.GameUiUtils.TopBar(this.modifier, this.title, this.content, scopedContent, composer, changed, extraFlags);
+    app.ui.GameUiUtils.TopBar(this.modifier, this.title, this.navigationIcon, this.actions, composer, changed, this.extraFlags);
     return Unit.INSTANCE;
   }
 }

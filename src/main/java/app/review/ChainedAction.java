@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function0;
  * Runs the wrapped action once per invoke.
  */
 public final class ChainedAction implements Function0 {
-  public final int step;
+  public final int kind;
   public final Function0 action;
 
-  public ChainedAction(Function0 action, int step) {
-    this.step = step;
+  public ChainedAction(Function0 action, int kind) {
+    this.kind = kind;
     this.action = action;
   }
 
   @Override
   public final Object invoke() {
-    // Every step value, including values outside 0 to 2, takes the same path: it runs the action
-    // and returns Unit.
-    switch (step) {
+    // Every kind, including values outside 0 to 2, takes the same path: it runs the action and
+    // returns Unit.
+    switch (kind) {
       case 0: {
         this.action.invoke();
         return Unit.INSTANCE;

@@ -9,32 +9,32 @@ import kotlin.jvm.functions.Function2;
 
 public final class IntActionContent implements Function2 {
   public final int kind;
-  public final int value;
+  public final int flags;
 
   /**
-   * Note the argument order: value comes first and kind second.
+   * Note the argument order: flags comes first and kind second.
    */
-  public IntActionContent(int value, int kind) {
+  public IntActionContent(int flags, int kind) {
     this.kind = kind;
-    this.value = value;
+    this.flags = flags;
   }
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     final int kind = this.kind;
     Composer composer = (Composer) composerArg;
-    Integer integer = (Integer) changedArg;
-    // kind 0 calls intActionA and any other kind calls intActionB. Both pass value with bit 0 set
+    Integer changed = (Integer) changedArg;
+    // kind 0 calls EmptyView and any other kind calls LoadingOverlay. Both pass flags with bit 0 set
     // through updateChangedFlags.
     switch (kind) {
       case 0: {
-        integer.getClass();
-        app.ui.CommonViews.EmptyView(composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+        changed.getClass();
+        app.ui.CommonViews.EmptyView(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
       }
       default: {
-        integer.intValue();
-        app.ui.GameUiUtils.LoadingOverlay(composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+        changed.intValue();
+        app.ui.GameUiUtils.LoadingOverlay(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
       }
     }

@@ -16,21 +16,21 @@ import kotlin.jvm.functions.Function2;
  * it are seen when invoke runs.
  */
 public final class ListContent implements Function2 {
-  public final boolean singleSelect;
-  public final Function0 onClick;
+  public final boolean expanded;
+  public final Function0 onDismiss;
   public final ArrayList items;
-  public final Function1 first;
-  public final Function1 second;
+  public final Function1 onSelect;
+  public final Function1 labelOf;
   public final int flags;
 
-  public ListContent(boolean singleSelect, Function0 onClick,
-      ArrayList items, Function1 first,
-      Function1 second, int flags) {
-    this.singleSelect = singleSelect;
-    this.onClick = onClick;
+  public ListContent(boolean expanded, Function0 onDismiss,
+      ArrayList items, Function1 onSelect,
+      Function1 labelOf, int flags) {
+    this.expanded = expanded;
+    this.onDismiss = onDismiss;
     this.items = items;
-    this.first = first;
-    this.second = second;
+    this.onSelect = onSelect;
+    this.labelOf = labelOf;
     this.flags = flags;
   }
 
@@ -43,11 +43,11 @@ public final class ListContent implements Function2 {
     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     app.ui.GameUiUtils
         .LanguageSelector(
-            this.singleSelect,
-            this.onClick,
+            this.expanded,
+            this.onDismiss,
             this.items,
-            this.first,
-            this.second,
+            this.onSelect,
+            this.labelOf,
             composer,
             changed);
     return Unit.INSTANCE;

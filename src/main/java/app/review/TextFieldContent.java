@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldContent implements Function2 {
   public final String text;
-  public final androidx.compose.ui.focus.FocusRequester style;
+  public final androidx.compose.ui.focus.FocusRequester focusRequester;
   public final Function1 onValueChange;
-  public final long seed;
-  public final int lines;
+  public final long fontSize;
+  public final int textAlign;
   public final int flags;
 
-  public TextFieldContent(String text, androidx.compose.ui.focus.FocusRequester style, Function1 onValueChange, long seed, int lines, int flags) {
+  public TextFieldContent(String text, androidx.compose.ui.focus.FocusRequester focusRequester, Function1 onValueChange, long fontSize, int textAlign, int flags) {
     this.text = text;
-    this.style = style;
+    this.focusRequester = focusRequester;
     this.onValueChange = onValueChange;
-    this.seed = seed;
-    this.lines = lines;
+    this.fontSize = fontSize;
+    this.textAlign = textAlign;
     this.flags = flags;
   }
 
@@ -40,10 +40,10 @@ public final class TextFieldContent implements Function2 {
     app.ui.GameUiUtils
         .TypingInput(
             this.text,
-            this.style,
+            this.focusRequester,
             this.onValueChange,
-            this.seed,
-            this.lines,
+            this.fontSize,
+            this.textAlign,
             composer,
             changed);
     return Unit.INSTANCE;
