@@ -13,12 +13,9 @@ public abstract class DialogPreviews {
   public static final ComposableLambda usernamePreview;
 
   static {
-    EmptyScopeContent emptyScope = EmptyScopeContent.INSTANCE;
     // The empty scope and the two dialog result instances are each wrapped unchanged in ComposableLambda.
-    inputPreview = ComposableLambdaKt.composableLambdaInstance(-1826028687, false, emptyScope);
-    DialogResultContent inputDialog = DialogResultContent.inputDialog;
-    inputResultPreview = ComposableLambdaKt.composableLambdaInstance(-1116950008, false, inputDialog);
-    DialogResultContent usernameDialog = DialogResultContent.usernameDialog;
-    usernamePreview = ComposableLambdaKt.composableLambdaInstance(-1765966003, false, usernameDialog);
+    inputPreview = ComposableLambdaKt.composableLambdaInstance(-1826028687, false, EmptyScopeContent.INSTANCE);
+    inputResultPreview = ComposableLambdaKt.composableLambdaInstance(-1116950008, false, DialogResultContent.inputDialog);
+    usernamePreview = ComposableLambdaKt.composableLambdaInstance(-1765966003, false, DialogResultContent.usernameDialog);
   }
 }
