@@ -63,35 +63,32 @@ class ComposeLambda(
             0 -> {
                 // Skip when the composer can reuse the previous result
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val textRes = R.string.dialog_cancel
                 val type = ButtonType.Outline
-                val composerImpl = composer
-                composerImpl.startReplaceGroup(-170230369)
+                composer.startReplaceGroup(-170230369)
                 val action = captured as () -> Unit
-                val actionChanged = composerImpl.changed(action)
-                var remembered = composerImpl.rememberedValue()
+                val actionChanged = composer.changed(action)
+                var remembered = composer.rememberedValue()
                 // The click lambda is rebuilt only when the action changed or the slot is still
                 // empty, so otherwise the stored one is reused.
                 if (actionChanged || remembered === empty) {
                     remembered = ChainedAction(action, 3)
-                    composerImpl.updateRememberedValue(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as () -> Unit
-                composerImpl.endReplaceGroup()
-                composerImpl.runComposable { app.ui.GameUiUtils.button(textRes, type = type, onClick = onClick) }
+                composer.endReplaceGroup()
+                composer.runComposable { app.ui.GameUiUtils.button(textRes, type = type, onClick = onClick) }
                 return
             }
             1 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -100,9 +97,8 @@ class ComposeLambda(
             }
             2 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -114,9 +110,8 @@ class ComposeLambda(
             // captured must be an AuthActivity here, or the cast throws ClassCastException.
             3 -> {
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -125,30 +120,29 @@ class ComposeLambda(
             }
             else -> {
                 if ((3 and changed) == 2) {
-                    val composerImpl = composer as Composer
-                    if (composerImpl.skipping) {
-                        composerImpl.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 // captured must be a MainActivity, or this cast throws ClassCastException.
-                val componentActivity = captured as MainActivity
+                val activity = captured as MainActivity
                 composer.runComposable {
-                    val composable = rememberNavController()
+                    val navController = rememberNavController()
                     // The activity's default view-model factory is the app's (ApplicationComponent).
                     val mainViewModel = viewModel<GameViewModel>()
-                    val activityResult = rememberSystemUiController()
-                    val result = remember(componentActivity) { AuthRepository(componentActivity) }
-                    val applicationContext = componentActivity.applicationContext
+                    val systemUiController = rememberSystemUiController()
+                    val result = remember(activity) { AuthRepository(activity) }
+                    val applicationContext = activity.applicationContext
                     val appContext = applicationContext.applicationContext
                     // This prefers the application context's own application context and falls back
                     // to the first one when that is null.
                     val reviewContext = appContext ?: applicationContext
                     val reviewManager = remember(reviewContext) { ReviewManagerFactory.create(reviewContext) }
 
-                    // The counter has no keys, so it is created once with 1 and kept while this
-                    // slot lives.
-                    val counterState = remember { mutableIntStateOf(1) }
+                    // The selected tab has no keys, so it is created once with 1 and kept while
+                    // this slot lives.
+                    val selectedTab = remember { mutableIntStateOf(1) }
                     // visible is created once with true, so the second color call starts with
                     // Primary.
                     val visible = remember { mutableStateOf(true) }
@@ -160,8 +154,8 @@ class ComposeLambda(
                     val color = AppColor.Primary
                     // The first color is always Primary, and the second is Primary while visible
                     // is true and Secondary otherwise.
-                    activityResult.setStatusBarColor(colorOf(color))
-                    activityResult.setNavigationBarColor(colorOf(if (visible.value) color else AppColor.Secondary))
+                    systemUiController.setStatusBarColor(colorOf(color))
+                    systemUiController.setNavigationBarColor(colorOf(if (visible.value) color else AppColor.Secondary))
 
                     // darkTheme is created once with false, and the same instance is handed to
                     // both AppNavGraph and MainContent.
@@ -174,17 +168,17 @@ class ComposeLambda(
                         isProcess.value = result.premiumFlow.collectAsState(false).value
                         // darkTheme and visible are not part of this key because they are the
                         // same remembered instances on every pass.
-                        val graphBuilder = remember(composable, mainViewModel, result, componentActivity) {
-                            AppNavGraph(composable, mainViewModel, result, darkTheme, visible, componentActivity)
+                        val graphBuilder = remember(navController, mainViewModel, result, activity) {
+                            AppNavGraph(navController, mainViewModel, result, darkTheme, visible, activity)
                         }
                         // HOME is the graph's root: the screens pop back to it.
-                        NavHost(composable, Route.HOME.name, Modifier.weight(1f), builder = graphBuilder)
+                        NavHost(navController, Route.HOME.name, Modifier.weight(1f), builder = graphBuilder)
                         AnimatedVisibility(visible.value, Modifier.background(colorOf(AppColor.Secondary), shape)) {
-                            MainContent(counterState, result, darkTheme, mainViewModel, composable, isProcess)
+                            MainContent(selectedTab, result, darkTheme, mainViewModel, navController, isProcess)
                         }
                     }
                     // The activity is bound on every pass of this branch, not only the first.
-                    mainViewModel.prepare(componentActivity)
+                    mainViewModel.prepare(activity)
 
                     // Request the in-app review flow; without a Play Store the task fails and
                     // nothing is kept.
@@ -197,13 +191,13 @@ class ComposeLambda(
                     task.addOnSuccessListener(listener)
 
                     val reviewEvent = mainViewModel.reviewEvent
-                    // The launcher is rebuilt when mainViewModel, reviewManager or componentActivity
+                    // The launcher is rebuilt when mainViewModel, reviewManager or activity
                     // changes.
-                    val reviewObserver = remember(mainViewModel, reviewManager, componentActivity) {
-                        CallbackObserver(4, ActionCallback(mainViewModel, reviewManager, componentActivity))
+                    val reviewObserver = remember(mainViewModel, reviewManager, activity) {
+                        CallbackObserver(4, ActionCallback(mainViewModel, reviewManager, activity))
                     }
                     // The same remembered observer is handed over on every pass, so it is added once.
-                    reviewEvent.observe(componentActivity, reviewObserver)
+                    reviewEvent.observe(activity, reviewObserver)
                 }
                 return
             }

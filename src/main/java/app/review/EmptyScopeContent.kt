@@ -13,9 +13,8 @@ object EmptyScopeContent : (RowScope, Composer, Int) -> Unit {
     ) {
         // 0x11 keeps bits 0 and 4, and 16 means bit 4 is set and bit 0 is clear.
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as Composer
-            if (composerImpl.skipping) {
-                composerImpl.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
             }
         }
     }
