@@ -19,14 +19,13 @@ public final class MaintenanceContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object param2) {
-        Composer destination = (Composer) obj;
-        ((Integer) param2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         final AuthActivity activity = this.activity;
-        int defaultIndex = AuthActivity.DEFAULT_INDEX;
         // Forces the low bit of flags on before passing it to content.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        activity.content(changed, destination);
+        activity.content(changed, composer);
         return Unit.INSTANCE;
     }
 }

@@ -15,38 +15,36 @@ import kotlin.jvm.functions.Function1;
  * Index 0 shows the no-internet dialog; any other index shows the maintenance dialog.
  */
 public final class NoInternetHandler implements Function1 {
-    public final MutableIntState navigator;
+    public final MutableIntState message;
     public final AuthActivity activity;
 
-    public NoInternetHandler(MutableIntState navigator, AuthActivity activity, int index) {
+    public NoInternetHandler(MutableIntState message, AuthActivity activity, int index) {
         this.index = index;
-        this.navigator = navigator;
+        this.message = message;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         final AuthActivity activity = this.activity;
-        final MutableIntState navigator = this.navigator;
+        final MutableIntState message = this.message;
 
         switch (index) {
             case 0:
-                Boolean invoked = (Boolean) obj;
-                int defaultIndex = AuthActivity.DEFAULT_INDEX;
-                // Only true acts; false leaves navigation and dialog state untouched, and null
+                Boolean failed = (Boolean) value;
+                // Only true acts; false leaves the message and dialog state untouched, and null
                 // throws on unboxing.
-                if (invoked) {
-                    navigator.setIntValue(R.string.dialog_no_internet);
+                if (failed) {
+                    message.setIntValue(R.string.dialog_no_internet);
                     // Records that a dialog is showing once it has been requested.
                     activity.getViewModel().dialogShown.setValue(Boolean.TRUE);
                 }
                 return unit;
             default:
-                invoked = (Boolean) obj;
-                defaultIndex = AuthActivity.DEFAULT_INDEX;
-                if (invoked) {
-                    navigator.setIntValue(R.string.dialog_maintenance);
+                failed = (Boolean) value;
+                if (failed) {
+                    message.setIntValue(R.string.dialog_maintenance);
                     activity.getViewModel().dialogShown.setValue(Boolean.TRUE);
                 }
                 return unit;

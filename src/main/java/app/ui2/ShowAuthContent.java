@@ -10,22 +10,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click action that passes the activity, navigator and scope to openPlayStore.
+ * Click action that passes the activity, showDialog and pending to openPlayStore.
  */
 public final class ShowAuthContent implements Function0 {
-    public final MutableState navigator;
+    public final MutableState showDialog;
     public final AuthActivity activity;
-    public final MutableState scope;
+    public final MutableState pending;
 
-    public ShowAuthContent(AuthActivity activity, MutableState navigator, MutableState scope) {
+    public ShowAuthContent(AuthActivity activity, MutableState showDialog, MutableState pending) {
         this.activity = activity;
-        this.navigator = navigator;
-        this.scope = scope;
+        this.showDialog = showDialog;
+        this.pending = pending;
     }
 
     @Override
     public final Object invoke() {
-        AuthActivity.openPlayStore(this.activity, this.navigator, this.scope);
+        AuthActivity.openPlayStore(this.activity, this.showDialog, this.pending);
         return Unit.INSTANCE;
     }
 }

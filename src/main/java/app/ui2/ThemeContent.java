@@ -19,39 +19,38 @@ import kotlin.jvm.functions.Function2;
 import app.typing.TypingContent;
 
 public final class ThemeContent implements Function2 {
-    public final MutableState navigator;
-    public final MutableState scope;
+    public final MutableState showDialog;
+    public final MutableState pending;
     public final AuthActivity activity;
-    public final MutableIntState state;
+    public final MutableIntState message;
 
-    public ThemeContent(MutableState navigator, MutableState scope, MutableIntState state, AuthActivity activity) {
+    public ThemeContent(MutableState showDialog, MutableState pending, MutableIntState message, AuthActivity activity) {
         this.activity = activity;
-        this.navigator = navigator;
-        this.state = state;
-        this.scope = scope;
+        this.showDialog = showDialog;
+        this.message = message;
+        this.pending = pending;
     }
 
     @Override
-    public final Object invoke(Object obj, Object param2) {
-        Composer composeScope = (Composer) obj;
-        Composer composer;
-        // Low two bits equal to 2 with x() true calls L() instead of emitting content.
-        if ((((Number) param2).intValue() & 3) == 2 && (composer = (Composer) composeScope).getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Low two bits equal to 2 while the composer is skipping: nothing is emitted.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColor primary = AppColor.Primary;
             final AuthActivity authActivity = this.activity;
             authActivity.getClass();
-            // Resolves the primary color through the activity for the surface below.
-            long color = AppColors.color(primary, composeScope, 6);
-            final MutableState navigator = this.navigator;
-            final MutableIntState state = this.state;
-            final MutableState scope = this.scope;
-            // TypingContent receives the same navigator, scope, state and activity captured by
+            // The primary color, for the scaffold's container.
+            long color = AppColors.color(primary, composer, 6);
+            final MutableState showDialog = this.showDialog;
+            final MutableIntState message = this.message;
+            final MutableState pending = this.pending;
+            // TypingContent receives the same showDialog, pending, message and activity captured by
             // this content.
             ScaffoldFacade.scaffold(null, null, null, null, null, 0, color, 0L, null,
-                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(433426614, true, new TypingContent(navigator, scope, state, authActivity), composeScope, 54),
-                    composeScope, 805306368, 447);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(433426614, true, new TypingContent(showDialog, pending, message, authActivity), composer, 54),
+                    composer, 805306368, 447);
         }
         return Unit.INSTANCE;
     }
