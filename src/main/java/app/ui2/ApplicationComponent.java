@@ -56,9 +56,8 @@ public final class ApplicationComponent implements ViewModelProvider.Factory {
     }
 
     public static FirestoreRepository provideFirestoreRepository(ApplicationComponent applicationComponent) {
-        ApplicationComponent applicationComponent2 = applicationComponent;
-        Object obj = applicationComponent2.firestoreProvider.get();
+        Object firestore = applicationComponent.firestoreProvider.get();
         // Each call makes a new repository around the provided Firestore instance.
-        return new FirestoreRepository((FirebaseFirestore) obj);
+        return new FirestoreRepository((FirebaseFirestore) firestore);
     }
 }

@@ -35,39 +35,35 @@ public final class ProviderSwitch implements Provider<Object> {
         int id = this.id;
         switch (id) {
             case 0:
-                // authProvider is read twice, once for the builder and once for TopBarNavAction.
-                TopBarNavAction home = new TopBarNavAction(new StartupRepository((FirebaseFirestore) applicationComponent.firestoreProvider.get(), (FirebaseAuth) applicationComponent.authProvider.get()), (FirebaseAuth) applicationComponent.authProvider.get());
-                return home;
+                // authProvider is read twice, once for StartupRepository and once for TopBarNavAction.
+                TopBarNavAction startup = new TopBarNavAction(new StartupRepository((FirebaseFirestore) applicationComponent.firestoreProvider.get(), (FirebaseAuth) applicationComponent.authProvider.get()), (FirebaseAuth) applicationComponent.authProvider.get());
+                return startup;
 
             case 1:
-                ApplicationComponent applicationComponent1 = applicationComponent;
                 // Cases 1, 2, 4 and 5 each get a new repository from the component.
-                FirestoreRepository firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent1);
+                FirestoreRepository firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent);
                 LanguageViewModel language = new LanguageViewModel(firestoreRepository);
                 return language;
 
             case 2:
-                ApplicationComponent applicationComponent2 = applicationComponent;
-                firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent2);
+                firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent);
                 ThumbnailViewModel thumbnail = new ThumbnailViewModel(firestoreRepository);
                 return thumbnail;
 
             case 3:
                 // Case 3 needs no component dependencies.
-                GameViewModel aiRemap = new GameViewModel();
-                return aiRemap;
+                GameViewModel game = new GameViewModel();
+                return game;
 
             case 4:
-                ApplicationComponent applicationComponent3 = applicationComponent;
-                firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent3);
+                firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent);
                 TranslationViewModel translation = new TranslationViewModel(firestoreRepository);
                 return translation;
 
             case 5:
-                ApplicationComponent applicationComponent4 = applicationComponent;
-                firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent4);
-                TypingViewModel repository = new TypingViewModel(firestoreRepository);
-                return repository;
+                firestoreRepository = ApplicationComponent.provideFirestoreRepository(applicationComponent);
+                TypingViewModel typing = new TypingViewModel(firestoreRepository);
+                return typing;
 
             default:
                 throw new AssertionError(id);
