@@ -79,22 +79,21 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                 // When the caller has not reported the scope's state, compare it here: 4 marks it
                 // changed, 2 unchanged.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as Composer).changed(scope)) 4 else 2)
+                    changed or (if (composer.changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // Skip when nothing changed since the last composition
-                if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as Composer
-                    // Every Q group opened here must be closed by a matching p(false) on every
-                    // path, or the composer's group structure goes out of step.
-                    composerImpl.startReplaceGroup(1159889943)
+                    // Every group started here must be ended on every path, or the composer's
+                    // group structure goes out of step.
+                    composer.startReplaceGroup(1159889943)
                     val textBuilder = AnnotatedString.Builder()
                     val cactus = this.target as Cactus
                     if (!cactus.isTyped) {
-                        composerImpl.startReplaceGroup(2054643843)
+                        composer.startReplaceGroup(2054643843)
                         val fullText = cactus.text
                         val typed = this.flag as MutableState<*>
                         val playerInput = typed.value as String
@@ -104,8 +103,8 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                         // colour and "bc" the accent. Any mismatch shows the whole text as
                         // untyped.
                         if (fullText == playerInput + (remaining.value as String)) {
-                            composerImpl.startReplaceGroup(2054714585)
-                            val typingColor = composerImpl.runComposable { colorOf(AppColor.TextTyping) }
+                            composer.startReplaceGroup(2054714585)
+                            val typingColor = composer.runComposable { colorOf(AppColor.TextTyping) }
                             val decoration = TextDecoration.Underline
                             val typedIndex = textBuilder.pushStyle(
                                 SpanStyle(typingColor, textDecoration = decoration)
@@ -118,7 +117,7 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                                 textBuilder.pop(typedIndex)
                             }
                             // The accent colour is read from the extra state on each composition.
-                            val accentColor = composerImpl.runComposable { colorOf((this.extra as MutableState<*>).value as AppColor) }
+                            val accentColor = composer.runComposable { colorOf((this.extra as MutableState<*>).value as AppColor) }
                             val remainingIndex = textBuilder.pushStyle(
                                 SpanStyle(accentColor, textDecoration = decoration)
                             )
@@ -127,10 +126,10 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                             } finally {
                                 textBuilder.pop(remainingIndex)
                             }
-                            composerImpl.endReplaceGroup()
+                            composer.endReplaceGroup()
                         } else {
-                            composerImpl.startReplaceGroup(2055596225)
-                            val untypedColor = composerImpl.runComposable { colorOf(AppColor.TextUntyped) }
+                            composer.startReplaceGroup(2055596225)
+                            val untypedColor = composer.runComposable { colorOf(AppColor.TextUntyped) }
                             val index = textBuilder.pushStyle(
                                 SpanStyle(untypedColor)
                             )
@@ -139,12 +138,12 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                             } finally {
                                 textBuilder.pop(index)
                             }
-                            composerImpl.endReplaceGroup()
+                            composer.endReplaceGroup()
                         }
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else if (!cactus.isCorrect) {
-                        composerImpl.startReplaceGroup(2055881363)
-                        val errorColor = composerImpl.runComposable { colorOf(AppColor.TextError) }
+                        composer.startReplaceGroup(2055881363)
+                        val errorColor = composer.runComposable { colorOf(AppColor.TextError) }
                         val index = textBuilder.pushStyle(
                             SpanStyle(errorColor)
                         )
@@ -153,17 +152,17 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                         } finally {
                             textBuilder.pop(index)
                         }
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                     } else {
                         // A typed and correct cactus appends nothing, so the built text is empty.
-                        composerImpl.startReplaceGroup(2056079329)
-                        composerImpl.endReplaceGroup()
+                        composer.startReplaceGroup(2056079329)
+                        composer.endReplaceGroup()
                     }
                     val playedText = textBuilder.toAnnotatedString()
-                    composerImpl.endReplaceGroup()
+                    composer.endReplaceGroup()
                     val fontSize = 16.sp
-                    val textColor = composerImpl.runComposable { colorOf(AppColor.TextTyping) }
-                    composerImpl.runComposable {
+                    val textColor = composer.runComposable { colorOf(AppColor.TextTyping) }
+                    composer.runComposable {
                         Text(playedText, Modifier.fillMaxSize(), textColor, fontSize, textAlign = TextAlign.Center, maxLines = 1)
                     }
                 }
@@ -173,13 +172,13 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as Composer).changed(contentPadding)) 4 else 2)
+                    changed or (if (composer.changed(contentPadding)) 4 else 2)
                 } else {
                     changed
                 }
                 // Skip when nothing changed since the last composition
-                if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
-                    (composer as Composer).skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Fills the padded area first, then draws the logo box over it.
                     composer.runComposable {
@@ -191,15 +190,14 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                             )
                         }
                     }
-                    val composerImpl = composer
                     val showDialog = this.flag as MutableState<Boolean>
                     // The dialog is composed only while showDialog is true.
                     if (showDialog.value) {
                         val message = (this.target as MutableIntState).intValue
-                        composerImpl.startReplaceGroup(1124593868)
+                        composer.startReplaceGroup(1124593868)
                         val activity = this.extra as AuthActivity
-                        val activityChanged = composerImpl.changedInstance(activity)
-                        var onClick: Any? = composerImpl.rememberedValue()
+                        val activityChanged = composer.changedInstance(activity)
+                        var onClick: Any? = composer.rememberedValue()
                         val empty = Composer.Empty
                         val pendingState = this.secondary as MutableState<Boolean>
                         // Reuse the remembered callbacks unless the activity changed
@@ -207,19 +205,19 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                             // The click callback takes the ActionCallback case 3 path, opening the
                             // Play Store on a positive click.
                             onClick = ActionCallback(activity, showDialog, pendingState)
-                            composerImpl.updateRememberedValue(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val clickCallback = onClick as (ClickValue) -> Unit
-                        composerImpl.endReplaceGroup()
-                        composerImpl.startReplaceGroup(1124601943)
-                        val activityChangedAgain = composerImpl.changedInstance(activity)
-                        var onDismiss: Any? = composerImpl.rememberedValue()
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(1124601943)
+                        val activityChangedAgain = composer.changedInstance(activity)
+                        var onDismiss: Any? = composer.rememberedValue()
                         if (activityChangedAgain || onDismiss === empty) {
                             onDismiss = ShowAuthContent(activity, showDialog, pendingState)
-                            composerImpl.updateRememberedValue(onDismiss)
+                            composer.updateRememberedValue(onDismiss)
                         }
                         val dismissCallback = onDismiss as () -> Unit
-                        composerImpl.endReplaceGroup()
+                        composer.endReplaceGroup()
                         composer.runComposable {
                             app.ui.GameUiUtils.ResultDialog(message = message, onClick = clickCallback, onDismissRequest = dismissCallback)
                         }
