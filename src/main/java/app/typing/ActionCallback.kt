@@ -49,10 +49,10 @@ class ActionCallback : (Any?) -> Unit {
         this.payload = pendingState
     }
 
-    constructor(viewModel: GameViewModel, holder: ReviewManager, activity: MainActivity) {
+    constructor(viewModel: GameViewModel, reviewManager: ReviewManager, activity: MainActivity) {
         this.caseIndex = 4
         this.state = viewModel
-        this.payload = holder
+        this.payload = reviewManager
         this.counter = activity
     }
 
@@ -102,7 +102,6 @@ class ActionCallback : (Any?) -> Unit {
             }
             2 -> {
                 val success = p1 as Boolean
-                AuthActivity.DEFAULT_INDEX
 
                 // A false result changes nothing.
                 if (success) {
@@ -129,13 +128,13 @@ class ActionCallback : (Any?) -> Unit {
                 if (!approved) {
                     return
                 }
-                val state = this.state as GameViewModel
+                val viewModel = this.state as GameViewModel
                 // With no stored review info the method returns before updating is cleared.
-                val info = state.reviewInfo.value ?: return
+                val info = viewModel.reviewInfo.value ?: return
                 val manager = this.payload as ReviewManager
                 // The flow's task is not awaited; updating is cleared as soon as it has been launched.
                 manager.launchReviewFlow(this.counter as MainActivity, info)
-                state.updating.value = false
+                viewModel.updating.value = false
             }
         }
     }
