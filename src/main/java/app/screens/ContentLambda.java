@@ -30,34 +30,32 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object objX, Object objY) {
-        int changed = ((Number) objY).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) objX;
-                    Composer composerImpl;
-                    // Renders unless the low two bits of changed equal 2 and x() is true; the cast
-                    // to Composer happens only when the bits equal 2.
-                    if ((changed & 3) != 2 || !(composerImpl = (Composer) composer).getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    // Renders unless the low two bits of changed equal 2 and the composer is
+                    // skipping.
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         app.ui.GameUiUtils.TopBar(null, StringResources_androidKt.stringResource(R.string.history, composer, 0), null, null, composer, 0, 13);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Composer composer = (Composer) objX;
-                    Composer composerImpl;
-                    if ((changed & 3) != 2 || !(composerImpl = (Composer) composer).getSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((changed & 3) != 2 || !composer.getSkipping()) {
                         Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0);
                         ContentScale scale = ContentScale.Companion.getFit();
                         Modifier modifier = SizeFacade.size(Modifier.Companion, 24);
                         long tint = AppColors.color(AppColor.ButtonText, composer, 0);
                         ImageKt.Image(painter, "", modifier, null, scale, 0.0f, ColorFilterFacade.tint(tint), composer, 25008, 40);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -31,14 +31,13 @@ public final class LabelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // value is shown one higher, so index 0 passes 1; Integer.MAX_VALUE would wrap
                     // to Integer.MIN_VALUE.
@@ -47,20 +46,18 @@ public final class LabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextFacade.text("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Painter painter = PainterResources_androidKt.painterResource(this.value, composer, 0);
                     long tint = AppColors.color(AppColor.NavTitle, composer, 0);
@@ -70,10 +67,9 @@ public final class LabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // value must be a text resource id; colour 0L and mask 131070 differ from the
                     // themed text kinds, which pass a colour and 131066.
@@ -82,10 +78,9 @@ public final class LabelContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextFacade.text(StringResources_androidKt.stringResource(this.value, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -93,10 +88,9 @@ public final class LabelContent implements Function2 {
             }
             // Kinds 5 and above, and negative kinds, render the numbered label like kinds 0 and 1.
             default: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextFacade.text("#" + (this.value + 1), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }

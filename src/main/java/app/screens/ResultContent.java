@@ -36,26 +36,24 @@ public final class ResultContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                // Skips only when the low two bits of changed equal 2 and x() is true; otherwise
-                // the content is always drawn.
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                // Skips only when the low two bits of changed equal 2 and the composer is
+                // skipping; otherwise the content is always drawn.
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextFacade.text(StringResources_androidKt.stringResource(ResultTypes.labelRes(this.result.getType()), composer, 0), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Result result = this.result;
                     // Speed 45 and accuracy 97 give "45 wpm - 97%"; each value is appended in its
@@ -65,10 +63,9 @@ public final class ResultContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The icon is chosen by Languages.iconRes from the result's language; the
                     // description passed is empty.
@@ -77,10 +74,9 @@ public final class ResultContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Time is formatted by TimeFormat.formatTime during composition; kind 6 and
                     // the default branch repeat this call.
@@ -89,10 +85,9 @@ public final class ResultContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Differs from the other text calls in its later arguments (2, 1, 3120,
                     // 120826); kind 7 repeats them exactly.
@@ -101,10 +96,9 @@ public final class ResultContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Result result = this.result;
                     // Identical to kind 1.
@@ -113,30 +107,27 @@ public final class ResultContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextFacade.text(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextFacade.text(this.result.getUsername(), null, AppColors.color(AppColor.TextTyped, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Result result = this.result;
                     // The type label is prefixed, giving "<label>: 45 wpm - 97%" for speed 45 and
@@ -146,10 +137,9 @@ public final class ResultContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageKt.Image(PainterResources_androidKt.painterResource(Languages.iconRes(this.result.getLang()), composer, 0), "", null, null, null, 0.0f, null, composer, 48, 124);
                 }
@@ -157,10 +147,9 @@ public final class ResultContent implements Function2 {
             }
             // Kinds above 9 or below 0 render the time, like kinds 3 and 6.
             default: {
-                Composer composer = (Composer) obj;
-                Composer composerImpl;
-                if ((changed & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextFacade.text(TimeFormat.formatTime(this.result.getTime(), composer, 0), null, AppColors.color(AppColor.Text, composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
