@@ -10,9 +10,7 @@ public abstract class ComposableSingletons {
     static {
         // Built once at class load, reusing the shared ContentLambda instances instead of new
         // ones.
-        ContentLambda historyLambda = ContentLambda.historyInstance;
-        contentHistory = ComposableLambdaKt.composableLambdaInstance(1937561743, false, historyLambda);
-        ContentLambda deleteLambda = ContentLambda.deleteInstance;
-        contentDelete = ComposableLambdaKt.composableLambdaInstance(-1270592300, false, deleteLambda);
+        contentHistory = ComposableLambdaKt.composableLambdaInstance(1937561743, false, ContentLambda.historyInstance);
+        contentDelete = ComposableLambdaKt.composableLambdaInstance(-1270592300, false, ContentLambda.deleteInstance);
     }
 }
