@@ -28,94 +28,76 @@ public final class SetFlagAction implements Function0 {
         switch (this.kind) {
             // Several kinds write the same value and differ only in their number.
             case 0: {
-                Boolean value = Boolean.valueOf(true);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Boolean value = Boolean.valueOf(true);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Boolean value = Boolean.valueOf(true);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Boolean value = Boolean.valueOf(true);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 13: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 14: {
-                Boolean value = Boolean.valueOf(true);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 15: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 16: {
-                Boolean value = Boolean.valueOf(true);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             // Kinds 17 and above, and negative kinds, land here and set false.
             default: {
-                Boolean value = Boolean.valueOf(false);
-                this.state.setValue(value);
+                this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }
