@@ -15,45 +15,41 @@ import com.ralletix.easythumb.ui.theme.AppColor
 import com.ralletix.easythumb.ui.theme.colorOf
 
 /**
- * kind picks the body: 0 (history), 1 and 2 (leaderboard) read state as a List of Result and index
+ * kind picks the body: 0 (history), 1 and 2 (leaderboard) read results as a List of Result and index
  * into it. (Its other kinds were ui-text's typeface loading, library code: out, see README.)
  */
 class ResultSlotLambda(
-    @JvmField val state: Any,
+    @JvmField val results: Any,
     @JvmField val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
-        val unit = Unit
+    override fun invoke(itemScopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         when (kind) {
             0 -> {
-                val item = p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val index = (p2 as Number).toInt()
-                val scope = p3 as Composer
-                val changed = (p4 as Number).toInt()
-                // Zero in the 6 bits means the caller left the item's state open, so f(item) fills
-                // it with 4 when true and 2 when false.
+                val itemScope = itemScopeArg as androidx.compose.foundation.lazy.LazyItemScope
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
+                // Zero in the 6 bits means the caller left the item scope's state open, so it is
+                // filled with 4 when the scope changed and 2 when not.
                 val dirty = if ((6 and changed) == 0) {
-                    changed or (if ((scope as Composer).changed(item)) 4 else 2)
+                    changed or (if (composer.changed(itemScope)) 4 else 2)
                 } else {
                     changed
                 }
                 // Skip when neither the item scope nor the index changed
-                if (((if ((changed and 0x30) == 0) dirty or (if ((scope as Composer).changed(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val composer = scope as Composer
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return unit
+                        return Unit
                     }
                 }
-                // index must be within state's bounds or this throws, and an element that is not a
+                // index must be within results' bounds or this throws, and an element that is not a
                 // Result fails the cast.
-                val result = (state as List<*>)[index] as Result
-                val composer = scope as Composer
-                // The group opened by Q is closed by p(false) below; the early return above
-                // happens before Q, so it needs no close.
+                val result = (results as List<*>)[index] as Result
+                // The group opened here is closed by endReplaceGroup below; the early return above
+                // happens before it opens, so it needs no close.
                 composer.startReplaceGroup(-1907691900)
-                val elevation = ListItemDefaults
                 val colors: ListItemColors = composer.runComposable { ListItemDefaults.colors(containerColor = colorOf(AppColor.Secondary)) }
                 composer.runComposable {
                     ListItem(
@@ -67,32 +63,28 @@ class ResultSlotLambda(
                     HorizontalDivider()
                 }
                 composer.endReplaceGroup()
-                return unit
+                return Unit
             }
             1 -> {
-                val item = p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val index = (p2 as Number).toInt()
-                val scope = p3 as Composer
-                val changed = (p4 as Number).toInt()
+                val itemScope = itemScopeArg as androidx.compose.foundation.lazy.LazyItemScope
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((scope as Composer).changed(item)) 4 else 2)
+                    changed or (if (composer.changed(itemScope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((scope as Composer).changed(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val composer = scope as Composer
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return unit
+                        return Unit
                     }
                 }
-                val result = (state as List<*>)[index] as Result
-                val composer = scope as Composer
+                val result = (results as List<*>)[index] as Result
                 composer.startReplaceGroup(-979209173)
-                val elevation = ListItemDefaults
                 val colors: ListItemColors = composer.runComposable { ListItemDefaults.colors(containerColor = colorOf(AppColor.Secondary)) }
-                // Unlike kinds 0 and 2, the fifth slot here is null and the two trailing integers
-                // differ; change the slots and those integers together.
+                // Unlike kinds 0 and 2, there is no leading content here.
                 composer.runComposable {
                     ListItem(
                         headlineContent = cast(rememberComposableLambda(-533786323, true, ResultContent(result, 4))),
@@ -104,29 +96,26 @@ class ResultSlotLambda(
                     HorizontalDivider()
                 }
                 composer.endReplaceGroup()
-                return unit
+                return Unit
             }
             2 -> {
-                val item = p1 as androidx.compose.foundation.lazy.LazyItemScope
-                val index = (p2 as Number).toInt()
-                val scope = p3 as Composer
-                val changed = (p4 as Number).toInt()
+                val itemScope = itemScopeArg as androidx.compose.foundation.lazy.LazyItemScope
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 val dirty = if ((6 and changed) == 0) {
-                    changed or (if ((scope as Composer).changed(item)) 4 else 2)
+                    changed or (if (composer.changed(itemScope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((scope as Composer).changed(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val composer = scope as Composer
+                if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty) and 0x93) == 146) {
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
-                        return unit
+                        return Unit
                     }
                 }
-                val result = (state as List<*>)[index] as Result
-                val composer = scope as Composer
+                val result = (results as List<*>)[index] as Result
                 composer.startReplaceGroup(-1392771672)
-                val elevation = ListItemDefaults
                 val colors: ListItemColors = composer.runComposable { ListItemDefaults.colors(containerColor = colorOf(AppColor.Secondary)) }
                 composer.runComposable {
                     ListItem(
@@ -140,9 +129,9 @@ class ResultSlotLambda(
                     HorizontalDivider()
                 }
                 composer.endReplaceGroup()
-                return unit
+                return Unit
             }
         }
-        return unit
+        return Unit
     }
 }
