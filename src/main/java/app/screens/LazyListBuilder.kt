@@ -5,37 +5,37 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.ui.GameUiUtils.cast
 
 class LazyListBuilder(
-    val words: SnapshotStateList<Any?>,
-    val dispatcher: Int
+    val results: SnapshotStateList<Any?>,
+    val kind: Int
 ) : (LazyListScope) -> Unit {
 
     /**
-     * The item count is taken when the scope is built; dispatcher is passed unchanged to both
+     * The item count is taken when the scope is built; kind is passed unchanged to both
      * content type and slot.
      */
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
 
-        when (dispatcher) {
+        when (kind) {
             0 -> {
-                val size = words.size
-                val contentType = ListItemGetter(0, words)
-                val slot = ResultSlotLambda(words, 0)
+                val size = results.size
+                val contentType = ListItemGetter(0, results)
+                val slot = ResultSlotLambda(results, 0)
                 // The content type is null for every index, so all items share one type.
-                p1.items(size, contentType = contentType, itemContent = cast(slot))
+                scope.items(size, contentType = contentType, itemContent = cast(slot))
             }
 
             1 -> {
-                val size = words.size
-                val contentType = ListItemGetter(1, words)
-                val slot = ResultSlotLambda(words, 1)
-                p1.items(size, contentType = contentType, itemContent = cast(slot))
+                val size = results.size
+                val contentType = ListItemGetter(1, results)
+                val slot = ResultSlotLambda(results, 1)
+                scope.items(size, contentType = contentType, itemContent = cast(slot))
             }
 
             else -> {
-                val size = words.size
-                val contentType = ListItemGetter(2, words)
-                val slot = ResultSlotLambda(words, 2)
-                p1.items(size, contentType = contentType, itemContent = cast(slot))
+                val size = results.size
+                val contentType = ListItemGetter(2, results)
+                val slot = ResultSlotLambda(results, 2)
+                scope.items(size, contentType = contentType, itemContent = cast(slot))
             }
         }
     }

@@ -1,28 +1,28 @@
 package app.screens
 
 /**
- * Every dispatcher value behaves identically.
+ * Every kind behaves identically.
  */
 class ListItemGetter(
-        val dispatcher: Int,
+        val kind: Int,
         val items: List<*>
 ) : Function1<Int, Any?> {
 
     // Reads the item so an index outside the list throws; no content type is returned.
-    override fun invoke(it: Int): Any? {
-        return when (dispatcher) {
+    override fun invoke(index: Int): Any? {
+        return when (kind) {
             0 -> {
-                items[it]
+                items[index]
                 null
             }
 
             1 -> {
-                items[it]
+                items[index]
                 null
             }
 
             else -> {
-                items[it]
+                items[index]
                 null
             }
         }

@@ -4,34 +4,34 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class ListReplacer(
-    val words: SnapshotStateList<Any?>,
-    val position: MutableState<Boolean>,
-    val dispatcher: Int
+    val results: SnapshotStateList<Any?>,
+    val loading: MutableState<Boolean>,
+    val kind: Int
 ) : (List<Any?>?) -> Unit {
 
     /**
-     * Every dispatcher value replaces the same way. A null list throws only after words is already
+     * Every kind replaces the same way. A null list throws only after results is already
      * cleared, leaving it empty.
      */
-    override fun invoke(p1: List<Any?>?) {
+    override fun invoke(fetched: List<Any?>?) {
 
-        when (dispatcher) {
+        when (kind) {
             0 -> {
-                words.clear()
-                words.addAll(p1!!)
-                position.value = false
+                results.clear()
+                results.addAll(fetched!!)
+                loading.value = false
             }
 
             1 -> {
-                words.clear()
-                words.addAll(p1!!)
-                position.value = false
+                results.clear()
+                results.addAll(fetched!!)
+                loading.value = false
             }
 
             else -> {
-                words.clear()
-                words.addAll(p1!!)
-                position.value = false
+                results.clear()
+                results.addAll(fetched!!)
+                loading.value = false
             }
         }
     }
