@@ -24,23 +24,23 @@ import com.ralletix.easythumb.ui.theme.AppColor
 import com.ralletix.easythumb.ui.theme.colorOf
 
 /**
- * Dispatcher 0 draws a round floating button; any other value draws info as a title with a
- * trailing icon.
+ * Kind 0 draws a round floating button that sets the dialog flag; any other kind draws the title
+ * with a trailing icon.
  */
 class ActionBarContent(
-    val info: MutableState<*>,
-    val dispatcher: Int,
+    val dialogOrTitle: MutableState<*>,
+    val kind: Int,
 ) : (Composer, Int) -> Unit {
     /** The compiled form, for callers that hand this class on as composable content. */
     override fun invoke(composer: Composer, changed: Int) = composer.runComposable { Content() }
 
     @Composable
     fun Content() {
-        when (dispatcher) {
+        when (kind) {
             0 -> {
                 val containerColor = colorOf(AppColor.Button)
                 // Remembered so recomposition reuses one click action.
-                val onClick = remember { SetFlagAction(info, 0) }
+                val onClick = remember { SetFlagAction(dialogOrTitle, 0) }
                 // All four elevations are zero, so the button stays flat when pressed, focused or
                 // hovered.
                 FloatingActionButton(
@@ -55,9 +55,9 @@ class ActionBarContent(
             else -> {
                 Row {
                     val color = AppColor.NavTitle
-                    // Reading info.value here recomposes the title when it changes.
+                    // Reading dialogOrTitle.value here recomposes the title when it changes.
                     Text(
-                        text = info.value as String,
+                        text = dialogOrTitle.value as String,
                         color = colorOf(color)
                     )
                     val icon = Icons.Filled.ArrowDropDown

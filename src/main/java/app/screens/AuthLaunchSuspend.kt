@@ -8,7 +8,7 @@ import com.ralletix.easythumb.view.AuthActivity
 
 class AuthLaunchSuspend(
     val repository: AuthRepository,
-    val typingScreen: Activity
+    val activity: Activity
 ) {
     /**
      * Credentials are cleared before the auth screen starts; the flags drop the current task so
@@ -19,8 +19,8 @@ class AuthLaunchSuspend(
         repository.saveUserName("")
         repository.clearSession()
         FirebaseAuth.getInstance().signOut()
-        val intent = Intent(typingScreen, AuthActivity::class.java)
+        val intent = Intent(activity, AuthActivity::class.java)
             .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
-        typingScreen.startActivity(intent)
+        activity.startActivity(intent)
     }
 }

@@ -11,23 +11,23 @@ import kotlinx.coroutines.launch
 import app.common.AppSettings
 
 /**
- * The untyped fields change meaning with dispatcher: 0 expects a scope, auth repository and
+ * The untyped fields change meaning with kind: 0 expects a scope, auth repository and
  * activity; other values expect language state, a flag and a view model.
  */
 class ClickHandler(
-    val languageDialog: MutableState<*>,
+    val dialogOrMenuShown: MutableState<*>,
     val scopeOrLanguage: Any,
     val repositoryOrUpdating: Any,
     val activityOrViewModel: Any,
-    val dispatcher: Int
+    val kind: Int
 ) : (Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(it: Any?) {
-        when (dispatcher) {
+    override fun invoke(choice: Any?) {
+        when (kind) {
             0 -> {
-                val clickValue = it as ClickValue
-                (languageDialog as MutableState<Boolean>).value = false
+                val clickValue = choice as ClickValue
+                (dialogOrMenuShown as MutableState<Boolean>).value = false
 
                 // The dialog closes on any click value; sign-out runs only for a positive one.
                 if (clickValue == ClickValue.POSITIVE) {
@@ -40,19 +40,19 @@ class ClickHandler(
             }
 
             else -> {
-                val lang = it as Lang
-                (languageDialog as MutableState<Boolean>).value = false
+                val lang = choice as Lang
+                (dialogOrMenuShown as MutableState<Boolean>).value = false
 
                 val code = lang.id
-                val search = scopeOrLanguage as MutableState<String>
-                search.value = code
+                val languageState = scopeOrLanguage as MutableState<String>
+                languageState.value = code
                 (repositoryOrUpdating as MutableState<Boolean>).value = true
                 // Reads back the value just set, so loadResults gets the chosen language id.
-                val getter = search.value
-                val defaultType = AppSettings.selectedGame.id
+                val languageId = languageState.value
+                val gameType = AppSettings.selectedGame.id
                 val viewModel = activityOrViewModel as TranslationViewModel
 
-                viewModel.loadResults(getter, defaultType)
+                viewModel.loadResults(languageId, gameType)
             }
         }
     }
