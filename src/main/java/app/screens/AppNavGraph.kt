@@ -16,104 +16,104 @@ import app.navigation.NavigationHelper
 import app.typing.TypingContent
 
 /**
- * Fields are typed loosely because their meaning depends on dispatcher; each branch casts them to
+ * Fields are typed loosely because their meaning depends on kind; each branch casts them to
  * what its constructor stored.
  */
 @Suppress("UNCHECKED_CAST")
 class AppNavGraph : (Any?) -> Unit {
 
-    val dispatcher: Int
-    val activity: Any
-    val snackbarManager: Any
-    val viewModel: Any
-    val gameRequest: MutableState<Boolean>
-    val languageSelector: MutableState<Any?>
-    val mainActivity: Any
+    val kind: Int
+    val navOrLoading: Any
+    val gameViewModelOrUserId: Any
+    val repositoryOrOtherFilter: Any
+    val gameRequestOrExpanded: MutableState<Boolean>
+    val visibleOrFilter: MutableState<Any?>
+    val activityOrViewModel: Any
 
     constructor(
-        activity: NavHostController,
-        snackbarManager: GameViewModel,
-        viewModel: AuthRepository,
+        navController: NavHostController,
+        gameViewModel: GameViewModel,
+        repository: AuthRepository,
         gameRequest: MutableState<Boolean>,
         visible: MutableState<Boolean>,
         mainActivity: MainActivity
     ) {
         // Always 2 here, so invoke builds the navigation graph.
-        dispatcher = 2
-        this.activity = activity
-        this.snackbarManager = snackbarManager
-        this.viewModel = viewModel
-        this.gameRequest = gameRequest
+        kind = 2
+        this.navOrLoading = navController
+        this.gameViewModelOrUserId = gameViewModel
+        this.repositoryOrOtherFilter = repository
+        this.gameRequestOrExpanded = gameRequest
         // In the graph, this slot holds the bottom bar's visible flag.
-        this.languageSelector = visible as MutableState<Any?>
-        this.mainActivity = mainActivity
+        this.visibleOrFilter = visible as MutableState<Any?>
+        this.activityOrViewModel = mainActivity
     }
 
     constructor(
-        gameRequest: MutableState<Boolean>,
-        languageSelector: MutableState<Any?>,
-        activity: MutableState<Boolean>,
-        mainActivity: ThumbnailViewModel,
-        snackbarManager: MutableState<*>,
-        viewModel: MutableState<*>,
-        dispatcher: Int
+        expanded: MutableState<Boolean>,
+        filter: MutableState<Any?>,
+        loading: MutableState<Boolean>,
+        viewModel: ThumbnailViewModel,
+        userId: MutableState<*>,
+        otherFilter: MutableState<*>,
+        kind: Int
     ) {
         // Must be 0 or 1 for these arguments; any other value sends invoke into the graph branch,
         // whose casts fail.
-        this.dispatcher = dispatcher
-        this.gameRequest = gameRequest
-        this.languageSelector = languageSelector
-        this.activity = activity
-        this.mainActivity = mainActivity
-        this.snackbarManager = snackbarManager
-        this.viewModel = viewModel
+        this.kind = kind
+        this.gameRequestOrExpanded = expanded
+        this.visibleOrFilter = filter
+        this.navOrLoading = loading
+        this.activityOrViewModel = viewModel
+        this.gameViewModelOrUserId = userId
+        this.repositoryOrOtherFilter = otherFilter
     }
 
-    override fun invoke(info: Any?) {
-        when (dispatcher) {
+    override fun invoke(choiceOrBuilder: Any?) {
+        when (kind) {
             0 -> {
-                val user = info as Lang
-                gameRequest.value = false
+                val chosen = choiceOrBuilder as Lang
+                gameRequestOrExpanded.value = false
                 // The chosen language is stored before being read back, so the search combines it
-                // with the pair already held in viewModel.
-                languageSelector.value = user
-                (activity as MutableState<Boolean>).value = true
-                val passedLang = (snackbarManager as MutableState<*>).value as String
+                // with the mode pair already held in repositoryOrOtherFilter.
+                visibleOrFilter.value = chosen
+                (navOrLoading as MutableState<Boolean>).value = true
+                val userId = (gameViewModelOrUserId as MutableState<*>).value as String
 
-                val lang = languageSelector.value as Lang
+                val lang = visibleOrFilter.value as Lang
 
-                val userId = ((viewModel as MutableState<*>).value as Pair<*, *>).second as String
-                (mainActivity as ThumbnailViewModel).search(passedLang, lang.id, userId)
+                val modeId = ((repositoryOrOtherFilter as MutableState<*>).value as Pair<*, *>).second as String
+                (activityOrViewModel as ThumbnailViewModel).search(userId, lang.id, modeId)
             }
 
             1 -> {
-                val user = info as Pair<*, *>
-                gameRequest.value = false
-                // Mirrors branch 0 with roles swapped: languageSelector now holds the pair and
-                // viewModel the language.
-                languageSelector.value = user
-                (activity as MutableState<Boolean>).value = true
-                val passedLang = (snackbarManager as MutableState<*>).value as String
+                val chosen = choiceOrBuilder as Pair<*, *>
+                gameRequestOrExpanded.value = false
+                // Mirrors branch 0 with roles swapped: visibleOrFilter now holds the mode pair and
+                // repositoryOrOtherFilter the language.
+                visibleOrFilter.value = chosen
+                (navOrLoading as MutableState<Boolean>).value = true
+                val userId = (gameViewModelOrUserId as MutableState<*>).value as String
 
-                val lang = ((viewModel as MutableState<*>).value as Lang).id
+                val languageId = ((repositoryOrOtherFilter as MutableState<*>).value as Lang).id
 
-                val userId = (languageSelector.value as Pair<*, *>).second as String
-                (mainActivity as ThumbnailViewModel).search(passedLang, lang, userId)
+                val modeId = (visibleOrFilter.value as Pair<*, *>).second as String
+                (activityOrViewModel as ThumbnailViewModel).search(userId, languageId, modeId)
             }
 
             else -> {
-                val builder = info as NavGraphBuilder
-                val gameViewModel = snackbarManager as GameViewModel
-                val repository = viewModel as AuthRepository
-                val navController = activity as NavHostController
-                val visible = languageSelector as MutableState<Boolean>
+                val builder = choiceOrBuilder as NavGraphBuilder
+                val gameViewModel = gameViewModelOrUserId as GameViewModel
+                val repository = repositoryOrOtherFilter as AuthRepository
+                val navController = navOrLoading as NavHostController
+                val visible = visibleOrFilter as MutableState<Boolean>
                 // Each screen object is built once per graph build and captured by its route
                 // lambda, so recompositions of that route reuse it.
                 val homeContent = GameScreenContent(
                     navController,
                     gameViewModel,
                     repository,
-                    gameRequest,
+                    gameRequestOrExpanded,
                     visible
                 )
                 NavigationHelper.composableRoute(builder, Route.HOME) {
@@ -123,29 +123,29 @@ class AppNavGraph : (Any?) -> Unit {
                 NavigationHelper.composableRoute(builder, Route.START) {
                     startContent(it, currentComposer, 0)
                 }
-                val context = mainActivity as MainActivity
+                val context = activityOrViewModel as MainActivity
                 // The three typing routes share one factory, told apart only by the final index.
                 val singleWordContent =
-                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 0)
+                    ScreenFactory(navController, gameViewModel, repository, context, visible, 0)
                 NavigationHelper.composableRoute(builder, Route.SINGLE_WORD_TYPING) {
                     singleWordContent.Content()
                 }
                 val multiWordContent =
-                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 1)
+                    ScreenFactory(navController, gameViewModel, repository, context, visible, 1)
                 NavigationHelper.composableRoute(builder, Route.MULTI_WORD_TYPING) {
                     multiWordContent.Content()
                 }
                 val dinoContent =
-                    ScreenFactory(navController, gameViewModel, repository, context, languageSelector, 2)
+                    ScreenFactory(navController, gameViewModel, repository, context, visible, 2)
                 NavigationHelper.composableRoute(builder, Route.DINO) {
                     dinoContent.Content()
                 }
                 // History and board share one factory, told apart by the final index.
-                val historyContent = HistoryScreenFactory(navController, repository, languageSelector, 0)
+                val historyContent = HistoryScreenFactory(navController, repository, visible, 0)
                 NavigationHelper.composableRoute(builder, Route.HISTORY) {
                     historyContent.Content()
                 }
-                val boardContent = HistoryScreenFactory(navController, repository, languageSelector, 1)
+                val boardContent = HistoryScreenFactory(navController, repository, visible, 1)
                 NavigationHelper.composableRoute(builder, Route.BOARD) {
                     boardContent.Content()
                 }

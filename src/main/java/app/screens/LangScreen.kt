@@ -47,39 +47,38 @@ import kotlinx.coroutines.CoroutineScope
 class LangScreen(
     @JvmField val loading: MutableState<Boolean>,
     @JvmField val showRemoveDialog: MutableState<Boolean>,
-    @JvmField val store: CoroutineScope,
-    @JvmField val dataManager: AuthRepository,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val repository: AuthRepository,
     @JvmField val activity: Activity,
     @JvmField val history: SnapshotStateList<Any?>,
     @JvmField val expanded: MutableState<Boolean>,
-    @JvmField val callbacks: ThumbnailViewModel,
+    @JvmField val viewModel: ThumbnailViewModel,
     @JvmField val selectedLang: MutableState<Any?>,
-    @JvmField val pendingLang: MutableState<String>,
-    @JvmField val titleRes: MutableState<Any?>,
-    @JvmField val expandedLang: MutableState<Boolean>,
+    @JvmField val userId: MutableState<String>,
+    @JvmField val mode: MutableState<Any?>,
+    @JvmField val expandedMode: MutableState<Boolean>,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val it = p1 as PaddingValues
-        val composer = p2 as Composer
-        val changed = (p3 as Number).toInt()
-        // Worked example: changed = 16 and f(it) false give 16 | 2 = 18, which matches under mask
-        // 0x13, so the whole body is skipped when x() is true.
-        if (((if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(it)) 4 else 2) else changed) and 0x13) == 18
-            && (composer as Composer).skipping
+    override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+        val padding = paddingArg as PaddingValues
+        val composer = composerArg as Composer
+        val changed = (changedArg as Number).toInt()
+        // Worked example: changed = 16 and an unchanged padding give 16 | 2 = 18, which matches
+        // under mask 0x13, so the whole body is skipped when the composer is skipping.
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18
+            && composer.skipping
         ) {
-            (composer as Composer).skipToGroupEnd()
+            composer.skipToGroupEnd()
         } else {
-            composer.runComposable { Body(it) }
+            composer.runComposable { Body(padding) }
         }
         return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun Body(it: PaddingValues) {
-        val fillModifier: Modifier = Modifier
-        Column(fillModifier.padding(it)) {
+    private fun Body(padding: PaddingValues) {
+        Column(Modifier.padding(padding)) {
             val primary = AppColor.Primary
             val navTitle = AppColor.NavTitle
             // The first two corner values are 0 and the last two are 32, so only the two bottom
@@ -101,13 +100,13 @@ class LangScreen(
                 Box {
                     val onLangClick = remember { SetFlagAction(expanded, 1) }
                     Row(
-                        fillModifier.clip(RoundedCornerShape(spacing)).clickable { onLangClick() },
+                        Modifier.clip(RoundedCornerShape(spacing)).clickable { onLangClick() },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // selectedLang must hold a Lang; any other value throws on the cast.
                         Text(
                             stringResource((selectedLang.value as Lang).labelRes),
-                            fillModifier.padding(start = spacing).background(colorOf(primary), RectangleShape),
+                            Modifier.padding(start = spacing).background(colorOf(primary), RectangleShape),
                             color = colorOf(navTitle)
                         )
                         CommonViews.DropdownIcon(
@@ -117,25 +116,25 @@ class LangScreen(
                         )
                     }
                     val onLangDismiss = remember { SetFlagAction(expanded, 3) }
-                    // Only a change in callbacks rebuilds the handler; the other state holders it
+                    // Only a change in viewModel rebuilds the handler; the other state holders it
                     // captures are not compared.
-                    val onLangSelect = remember(callbacks) {
-                        AppNavGraph(expanded, selectedLang, loading, callbacks, pendingLang, titleRes, 0)
+                    val onLangSelect = remember(viewModel) {
+                        AppNavGraph(expanded, selectedLang, loading, viewModel, userId, mode, 0)
                     }
                     val labelOfLang = remember { ResultSelector(0) }
                     GameUiUtils.LanguageSelector(expanded.value, { onLangDismiss() }, langs, onLangSelect, labelOfLang)
                 }
                 Box {
-                    val onModeClick = remember { SetFlagAction(expandedLang, 4) }
+                    val onModeClick = remember { SetFlagAction(expandedMode, 4) }
                     Row(
-                        fillModifier.clip(RoundedCornerShape(spacing)).clickable { onModeClick() },
+                        Modifier.clip(RoundedCornerShape(spacing)).clickable { onModeClick() },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // titleRes must hold a Pair whose first is a Number: the title's string
+                        // mode must hold a Pair whose first is a Number: the mode's title string
                         // resource.
                         Text(
-                            stringResource(((titleRes.value as Pair<*, *>).first as Number).toInt()),
-                            fillModifier.padding(start = spacing).background(colorOf(primary), RectangleShape),
+                            stringResource(((mode.value as Pair<*, *>).first as Number).toInt()),
+                            Modifier.padding(start = spacing).background(colorOf(primary), RectangleShape),
                             color = colorOf(navTitle)
                         )
                         CommonViews.DropdownIcon(
@@ -144,15 +143,15 @@ class LangScreen(
                             ColorFilter.tint(colorOf(navTitle))
                         )
                     }
-                    val onModeDismiss = remember { SetFlagAction(expandedLang, 5) }
+                    val onModeDismiss = remember { SetFlagAction(expandedMode, 5) }
                     val modes = OptionList.items
-                    // Same class as the language handler but kind 1, with titleRes and selectedLang
+                    // Same class as the language handler but kind 1, with mode and selectedLang
                     // in swapped positions.
-                    val onModeSelect = remember(callbacks) {
-                        AppNavGraph(expandedLang, titleRes, loading, callbacks, pendingLang, selectedLang, 1)
+                    val onModeSelect = remember(viewModel) {
+                        AppNavGraph(expandedMode, mode, loading, viewModel, userId, selectedLang, 1)
                     }
                     val labelOfMode = remember { ResultSelector(1) }
-                    GameUiUtils.LanguageSelector(expandedLang.value, { onModeDismiss() }, modes, onModeSelect, labelOfMode)
+                    GameUiUtils.LanguageSelector(expandedMode.value, { onModeDismiss() }, modes, onModeSelect, labelOfMode)
                 }
             }
             // Each branch opens its own group, so the list and the empty view never share slots.
@@ -164,16 +163,16 @@ class LangScreen(
             }
         }
         // The progress indicator is emitted after the column closes, so it sits outside the
-        // column and uses the same fill and padding it.
+        // column, with the same padding.
         if (loading.value) {
-            LinearProgressIndicator(Modifier.fillMaxWidth().padding(it))
+            LinearProgressIndicator(Modifier.fillMaxWidth().padding(padding))
         }
         if (showRemoveDialog.value) {
             val message = R.string.dialog_remove_data_content
-            val onConfirm = remember(store, dataManager, activity) {
-                ClickHandler(showRemoveDialog, store, dataManager, activity, 0)
+            val onConfirm = remember(scope, repository, activity) {
+                ClickHandler(showRemoveDialog, scope, repository, activity, 0)
             }
-            // Dismissing the dialog runs SetFlagAction kind 2 on showRemoveDialog.
+            // Dismissing the dialog clears showRemoveDialog.
             val onDismiss = remember { SetFlagAction(showRemoveDialog, 2) }
             GameUiUtils.ResultDialog(
                 message = message,
