@@ -4,43 +4,43 @@ import androidx.compose.runtime.MutableState
 import com.ralletix.easythumb.model.Lang
 
 internal class LangSelectionHandler(
-    private val isNetworkLoading: MutableState<Boolean>,
+    private val menuExpanded: MutableState<Boolean>,
     private val selectedLang: MutableState<Lang>,
-    private val isLangSelected: MutableState<Boolean>,
+    private val loading: MutableState<Boolean>,
     private val languageViewModel: LanguageViewModel,
-    private val lastResponseTimestamp: MutableState<Pair<*, Long>>
+    private val window: MutableState<Pair<*, Long>>
 ) : Function1<Lang, Unit> {
     /**
      * The language is read back after assignment, so the reload uses the newly chosen language
-     * together with the stored timestamp.
+     * together with the stored time window.
      */
     override fun invoke(lang: Lang) {
-        isNetworkLoading.value = false
+        menuExpanded.value = false
         selectedLang.value = lang
-        isLangSelected.value = true
+        loading.value = true
         
-        val timestamp = lastResponseTimestamp.value.second
-        languageViewModel.loadLanguage(selectedLang.value.id, timestamp)
+        val windowLength = window.value.second
+        languageViewModel.loadLanguage(selectedLang.value.id, windowLength)
     }
 }
 
 internal class TimestampSelectionHandler(
-    private val isNetworkLoading: MutableState<Boolean>,
-    private val lastResponseTimestamp: MutableState<Pair<*, Long>>,
-    private val isLangSelected: MutableState<Boolean>,
+    private val menuExpanded: MutableState<Boolean>,
+    private val window: MutableState<Pair<*, Long>>,
+    private val loading: MutableState<Boolean>,
     private val languageViewModel: LanguageViewModel,
     private val selectedLang: MutableState<Lang>
 ) : Function1<Pair<*, Long>, Unit> {
     /**
-     * The pair is stored before reading, so the reload uses the new pair's timestamp with the
+     * The window is stored before reading, so the reload uses the new window's length with the
      * current language.
      */
-    override fun invoke(pair: Pair<*, Long>) {
-        isNetworkLoading.value = false
-        lastResponseTimestamp.value = pair
-        isLangSelected.value = true
+    override fun invoke(chosen: Pair<*, Long>) {
+        menuExpanded.value = false
+        window.value = chosen
+        loading.value = true
         
-        val timestamp = lastResponseTimestamp.value.second
-        languageViewModel.loadLanguage(selectedLang.value.id, timestamp)
+        val windowLength = window.value.second
+        languageViewModel.loadLanguage(selectedLang.value.id, windowLength)
     }
 }

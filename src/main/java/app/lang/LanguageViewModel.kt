@@ -11,20 +11,20 @@ import java.util.Calendar
 class LanguageViewModel(val repository: FirestoreRepository) : ViewModel() {
     @JvmField val results = MutableLiveData<List<Result>>()
 
-    fun loadLanguage(language: String, responseTimestamp: Long) {
+    fun loadLanguage(language: String, windowLength: Long) {
         viewModelScope.launch {
             // -1 is passed on unchanged; any other value is a window length that becomes its start
             // time, e.g. now 10000 and window 4000 give 6000.
-            val timeDiff = if (responseTimestamp == -1L) {
+            val since = if (windowLength == -1L) {
                 -1L
             } else {
-                Calendar.getInstance().timeInMillis - responseTimestamp
+                Calendar.getInstance().timeInMillis - windowLength
             }
 
-            val items = repository.fetch(timeDiff, language)
+            val documents = repository.fetch(since, language)
             // A null fetch result becomes an empty list, and items that hold no document are
             // dropped.
-            val resultList = items?.mapNotNull { it.toObject(Result::class.java) } ?: emptyList()
+            val resultList = documents?.mapNotNull { it.toObject(Result::class.java) } ?: emptyList()
             
             results.value = resultList.toMutableList()
         }
