@@ -30,7 +30,7 @@ class FirestoreRepository(val firestore: FirebaseFirestore) {
 
     /** Keeps [result] as the user's latest in [collection]. */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun saveUserResult(result: Result, collection: String, onSaved: AuthRepository) {
+    suspend fun saveUserResult(result: Result, collection: String, authRepository: AuthRepository) {
         firestore.collection(collection).document(result.userId).set(result).await()
     }
 

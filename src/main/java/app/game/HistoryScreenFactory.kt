@@ -17,12 +17,12 @@ import app.ui2.ApplicationComponent
 class HistoryScreenFactory(
     private val nav: NavHostController,
     private val repository: AuthRepository,
-    private val state: MutableState<Boolean>,
+    private val visible: MutableState<Boolean>,
     private val kind: Int
 ) {
     @Composable
     fun Content() {
-        state.value = true
+        visible.value = true
         val factory = ApplicationComponent.from(LocalContext.current)
         when (kind) {
             0 -> HistoryScreen(nav, repository, viewModel(factory = factory))
