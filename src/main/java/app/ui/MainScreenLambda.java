@@ -49,54 +49,53 @@ public final class MainScreenLambda implements Function2 {
     public final MutableState valueState;
     public final Object pageModel;
     public final Context context;
-    public final Object contentHost;
-    public final MutableState languageState;
+    public final Object scopeOrResults;
+    public final MutableState flagOrLanguage;
     public final MutableState loadingState;
-    public final Object extraState;
-    public final Object navOrState;
+    public final Object focusOrLanguageMenu;
+    public final Object navOrWindowMenu;
     public final MutableState readyState;
 
-    public MainScreenLambda(MutableState readyState, AuthRepository viewModel, MutableState valueState, GameViewModel pageModel, Context context, CoroutineScope contentHost, MutableState languageState, MutableState loadingState, androidx.compose.ui.focus.FocusRequester extraState, NavHostController navOrState) {
+    public MainScreenLambda(MutableState readyState, AuthRepository repository, MutableState userNameState, GameViewModel gameViewModel, Context context, CoroutineScope scope, MutableState flag, MutableState screenState, androidx.compose.ui.focus.FocusRequester focusRequester, NavHostController navController) {
         this.kind = 0;
         this.readyState = readyState;
-        this.viewModel = viewModel;
-        this.valueState = valueState;
-        this.pageModel = pageModel;
+        this.viewModel = repository;
+        this.valueState = userNameState;
+        this.pageModel = gameViewModel;
         this.context = context;
-        this.contentHost = contentHost;
-        this.languageState = languageState;
-        this.loadingState = loadingState;
-        this.extraState = extraState;
-        this.navOrState = navOrState;
+        this.scopeOrResults = scope;
+        this.flagOrLanguage = flag;
+        this.loadingState = screenState;
+        this.focusOrLanguageMenu = focusRequester;
+        this.navOrWindowMenu = navController;
     }
 
     /**
-     * Here pageModel is the LifecycleOwner handed to results.observe and contentHost the word list.
+     * Here pageModel is the LifecycleOwner handed to results.observe and scopeOrResults the results list.
      */
-    public MainScreenLambda(MutableState readyState, LanguageViewModel viewModel, MutableState valueState, MutableState languageState, MutableState loadingState, LifecycleOwner pageModel, SnapshotStateList wordList, Context context, MutableState extraState, MutableState navOrState) {
+    public MainScreenLambda(MutableState readyState, LanguageViewModel viewModel, MutableState windowState, MutableState languageState, MutableState loadingState, LifecycleOwner lifecycleOwner, SnapshotStateList results, Context context, MutableState languageMenu, MutableState windowMenu) {
         this.kind = 1;
         this.readyState = readyState;
         this.viewModel = viewModel;
-        this.valueState = valueState;
-        this.languageState = languageState;
+        this.valueState = windowState;
+        this.flagOrLanguage = languageState;
         this.loadingState = loadingState;
-        this.pageModel = pageModel;
-        this.contentHost = wordList;
+        this.pageModel = lifecycleOwner;
+        this.scopeOrResults = results;
         this.context = context;
-        this.extraState = extraState;
-        this.navOrState = navOrState;
+        this.focusOrLanguageMenu = languageMenu;
+        this.navOrWindowMenu = windowMenu;
     }
 
-    @Override // t6.Function2
-    public final Object invoke(Object p1, Object p2) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p1;
-                Composer composerImpl;
-                // With p2's low two bits equal to 2 and x() true, L() runs and the body is
+                Composer composer = (Composer) composerArg;
+                // When the changed bits report nothing new and the composer may skip, the body is
                 // skipped.
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AuthRepository viewModel = (AuthRepository) this.viewModel;
                     // Values read from the ready and value flows, with FALSE and "" passed
@@ -114,33 +113,32 @@ public final class MainScreenLambda implements Function2 {
                         pageModel.prepare(this.context);
                     }
 
-                    CoroutineScope contentHost = (CoroutineScope) this.contentHost;
-                    // The bar receives readyState as its banner state and languageState as its
-                    // loading state, matching AppScreenLambda's parameter order.
-                    ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1927194730, true, new AppScreenLambda(contentHost, this.readyState, this.languageState, this.context, viewModel, pageModel), composer, 54);
-                    long color = AppColors.color(AppColor.Secondary, composer, 0);
-                    NavHostController navController = (NavHostController) this.navOrState;
-                    androidx.compose.ui.focus.FocusRequester extraState = (androidx.compose.ui.focus.FocusRequester) this.extraState;
+                    CoroutineScope scope = (CoroutineScope) this.scopeOrResults;
+                    // The bar receives readyState as its banner state and flagOrLanguage as its
+                    // flag, matching AppScreenLambda's parameter order.
+                    ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1927194730, true, new AppScreenLambda(scope, this.readyState, this.flagOrLanguage, this.context, viewModel, pageModel), composer, 54);
+                    long containerColor = AppColors.color(AppColor.Secondary, composer, 0);
+                    NavHostController navController = (NavHostController) this.navOrWindowMenu;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.focusOrLanguageMenu;
 
-                    ScaffoldFacade.scaffold(null, (Function2) composableLambda, null, null, null, 0, color, 0L, null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1392131777, true, new ScaffoldBodyLambda(this.languageState, this.loadingState, this.valueState, extraState, contentHost, viewModel, pageModel, navController), composer, 54),
+                    ScaffoldFacade.scaffold(null, (Function2) topBar, null, null, null, 0, containerColor, 0L, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1392131777, true, new ScaffoldBodyLambda(this.flagOrLanguage, this.loadingState, this.valueState, focusRequester, scope, viewModel, pageModel, navController), composer, 54),
                             composer, 805306416, 445);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
-                Composer composerImpl;
-                if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
-                    composerImpl.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean isReady = (Boolean) this.readyState.getValue();
                     LanguageViewModel languageViewModel = (LanguageViewModel) this.viewModel;
                     if (!isReady) {
-                        // valueState must hold a Pair whose second is a Number, and languageState a
+                        // valueState must hold a Pair whose second is a Number, and flagOrLanguage a
                         // Lang; anything else throws ClassCastException.
-                        long longValue = ((Number) ((kotlin.Pair) this.valueState.getValue()).getSecond()).longValue();
-                        languageViewModel.loadLanguage(((Lang) this.languageState.getValue()).getId(), longValue);
+                        long since = ((Number) ((kotlin.Pair) this.valueState.getValue()).getSecond()).longValue();
+                        languageViewModel.loadLanguage(((Lang) this.flagOrLanguage.getValue()).getId(), since);
                         // Setting both states to TRUE makes this load happen once; later runs skip
                         // it while readyState stays TRUE.
                         Boolean done = Boolean.TRUE;
@@ -149,29 +147,27 @@ public final class MainScreenLambda implements Function2 {
                     }
 
                     LiveData resultsLiveData = languageViewModel.results;
-                    Composer rememberComposer = (Composer) composer;
-                    rememberComposer.startReplaceGroup(845351731);
-                    Object remembered = rememberComposer.rememberedValue();
+                    composer.startReplaceGroup(845351731);
+                    Object remembered = composer.rememberedValue();
                     // Create the observer only once and keep it across recompositions.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        ListReplacer replacer = new ListReplacer((SnapshotStateList) this.contentHost, this.loadingState, 2);
-                        CallbackObserver callbackObserver = new CallbackObserver(5, replacer);
-                        rememberComposer.updateRememberedValue(callbackObserver);
+                        CallbackObserver callbackObserver = new CallbackObserver(5, new ListReplacer((SnapshotStateList) this.scopeOrResults, this.loadingState, 2));
+                        composer.updateRememberedValue(callbackObserver);
                         remembered = callbackObserver;
                     }
                     // Every run passes this same remembered observer to results.observe, not a new
                     // instance.
                     Observer resultsObserver = (Observer) remembered;
-                    rememberComposer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     resultsLiveData.observe((LifecycleOwner) this.pageModel, resultsObserver);
 
                     ComposableLambda topBar = LanguageScreenParts.topBar;
-                    long color = AppColors.color(AppColor.Secondary, rememberComposer, 0);
+                    long containerColor = AppColors.color(AppColor.Secondary, composer, 0);
                     // This branch reuses the fixed LanguageScreenParts.topBar instead of building
                     // one per run.
-                    ScaffoldFacade.scaffold(null, (Function2) topBar, null, null, null, 0, color, 0L, null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(-701259394, true, new ScaffoldBodyLambda(this.loadingState, (SnapshotStateList) this.contentHost, this.context, (MutableState) this.extraState, (LanguageViewModel) this.viewModel, this.languageState, this.valueState, (MutableState) this.navOrState), rememberComposer, 54),
-                            rememberComposer, 805306416, 445);
+                    ScaffoldFacade.scaffold(null, (Function2) topBar, null, null, null, 0, containerColor, 0L, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-701259394, true, new ScaffoldBodyLambda(this.loadingState, (SnapshotStateList) this.scopeOrResults, this.context, (MutableState) this.focusOrLanguageMenu, languageViewModel, this.flagOrLanguage, this.valueState, (MutableState) this.navOrWindowMenu), composer, 54),
+                            composer, 805306416, 445);
                 }
                 return Unit.INSTANCE;
             }
