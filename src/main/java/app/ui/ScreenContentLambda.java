@@ -30,42 +30,34 @@ public final class ScreenContentLambda implements Function2 {
     public final Object state;
     public final int changed;
 
-    public ScreenContentLambda(NavHostController navController, GameViewModel homeViewModel, AuthRepository loginViewModel, Object state, int changed, int kind) {
+    public ScreenContentLambda(NavHostController navController, GameViewModel gameViewModel, AuthRepository authRepository, Object state, int changed, int kind) {
         this.kind = kind;
         this.navController = navController;
-        this.gameViewModel = homeViewModel;
-        this.authRepository = loginViewModel;
+        this.gameViewModel = gameViewModel;
+        this.authRepository = authRepository;
         this.state = state;
         this.changed = changed;
     }
 
-    @Override // t6.Function2
-    public final Object invoke(Object p1, Object p2) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                // p2 must be a non-null Integer, as the cast and getClass call throw otherwise;
-                // its value is not used.
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
+                // changedArg must be a non-null Integer, as the cast and getClass call throw
+                // otherwise; its value is not used.
+                Composer homeComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The flags sent to the screen come from the stored changed value with its lowest
-                // bit set, not from p2.
-                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavHostController mainNavController = this.navController;
-                GameViewModel homeViewModel = this.gameViewModel;
-                AuthRepository loginViewModel = this.authRepository;
-                MutableState loadingState = (MutableState) this.state;
-                TypingScreen.Content(mainNavController, homeViewModel, loginViewModel, loadingState, composer, updatedChanged);
+                // bit set, not from changedArg.
+                int homeChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                TypingScreen.Content(this.navController, this.gameViewModel, this.authRepository, (MutableState) this.state, homeComposer, homeChanged);
                 return Unit.INSTANCE;
             default:
-                // Same p2 check as kind 0; only the screen and the type of state differ.
-                Composer translationComposer = (Composer) p1;
-                ((Integer) p2).getClass();
-                int translationChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NavHostController navController = this.navController;
-                GameViewModel gameViewModel = this.gameViewModel;
-                AuthRepository authRepository = this.authRepository;
-                TranslationViewModel translationViewModel = (TranslationViewModel) this.state;
-                MainScreenKt.MainScreen(navController, gameViewModel, authRepository, translationViewModel, translationComposer, translationChanged);
+                // Same changedArg check as kind 0; only the screen and the type of state differ.
+                Composer startComposer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int startChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                MainScreenKt.MainScreen(this.navController, this.gameViewModel, this.authRepository, (TranslationViewModel) this.state, startComposer, startChanged);
                 return Unit.INSTANCE;
         }
     }
