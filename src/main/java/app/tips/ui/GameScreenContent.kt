@@ -50,12 +50,12 @@ class GameScreenContent private constructor(
     ) : this(2, screenState, game, visibleState, navController, repository)
 
     constructor(
-        dialogState: MutableState<Boolean>,
+        pickerOpen: MutableState<Boolean>,
         context: Context,
         viewModel: TranslationViewModel,
         languageState: MutableState<String>,
-        selectionState: MutableState<*>,
-    ) : this(0, dialogState, context, languageState, selectionState, viewModel)
+        loading: MutableState<*>,
+    ) : this(0, pickerOpen, context, languageState, loading, viewModel)
 
     constructor(
         dinoNumber: Ref.IntRef,
@@ -69,72 +69,72 @@ class GameScreenContent private constructor(
     @Composable
     fun Content() = invoke(null, currentComposer, 0)
 
-    override fun invoke(p1: Any?, p2: Composer, p3: Int) {
+    override fun invoke(receiver: Any?, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Standard Compose skip check: when the changed bits report nothing new and the
                 // composer may skip, the previous output is reused.
-                if ((p3 and 0x11) == 16 && p2.skipping) {
-                    p2.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if (AppSettings.selectedGame.id != "number" && AppSettings.selectedGame.id != "binary") {
                     // Each remembered value sits in its own replace group with a fixed key, so its
                     // slot stays stable across recompositions.
-                    p2.startReplaceGroup(2117734834)
-                    var onOpen = p2.rememberedValue()
+                    composer.startReplaceGroup(2117734834)
+                    var onOpen = composer.rememberedValue()
                     if (onOpen == Composer.Empty) {
                         onOpen = SetFlagAction(state, 7)
-                        p2.updateRememberedValue(onOpen)
+                        composer.updateRememberedValue(onOpen)
                     }
-                    p2.endReplaceGroup()
+                    composer.endReplaceGroup()
                     val languageState = valueRef as MutableState<*>
-                    val content = composableLambda(p2, -1676739501, true, ActionBarContent(languageState, 1))
-                    p2.runComposable { IconButton(onOpen as () -> Unit, content = GameUiUtils.cast(content)) }
-                    val isLoading = state.value as Boolean
-                    p2.startReplaceGroup(2117768019)
-                    var onDismiss = p2.rememberedValue()
+                    val content = composableLambda(composer, -1676739501, true, ActionBarContent(languageState, 1))
+                    composer.runComposable { IconButton(onOpen as () -> Unit, content = GameUiUtils.cast(content)) }
+                    val pickerOpen = state.value as Boolean
+                    composer.startReplaceGroup(2117768019)
+                    var onDismiss = composer.rememberedValue()
                     if (onDismiss == Composer.Empty) {
                         onDismiss = SetFlagAction(state, 8)
-                        p2.updateRememberedValue(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
-                    p2.endReplaceGroup()
+                    composer.endReplaceGroup()
                     val sortedLanguages = LanguageUtils.sortLanguages(contextOrGame as Context)
-                    p2.startReplaceGroup(2117772518)
+                    composer.startReplaceGroup(2117772518)
                     val viewModel = dependency as TranslationViewModel
-                    // The restart handler is rebuilt whenever the view model instance changes, so
+                    // The selection handler is rebuilt whenever the view model instance changes, so
                     // it never holds an old one.
-                    val viewModelChanged = p2.changedInstance(viewModel)
-                    var restartGame = p2.rememberedValue()
-                    if (viewModelChanged || restartGame == Composer.Empty) {
-                        val lambda = ClickHandler(state, languageState, navOrState as MutableState<*>, viewModel, 1)
-                        p2.updateRememberedValue(lambda)
-                        restartGame = lambda
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    var onSelect = composer.rememberedValue()
+                    if (viewModelChanged || onSelect == Composer.Empty) {
+                        val handler = ClickHandler(state, languageState, navOrState as MutableState<*>, viewModel, 1)
+                        composer.updateRememberedValue(handler)
+                        onSelect = handler
                     }
-                    p2.endReplaceGroup()
-                    p2.startReplaceGroup(2117781108)
-                    var flag = p2.rememberedValue()
-                    if (flag == Composer.Empty) {
-                        flag = ResultSelector(2)
-                        p2.updateRememberedValue(flag)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(2117781108)
+                    var labelOf = composer.rememberedValue()
+                    if (labelOf == Composer.Empty) {
+                        labelOf = ResultSelector(2)
+                        composer.updateRememberedValue(labelOf)
                     }
-                    p2.endReplaceGroup()
-                    p2.runComposable {
+                    composer.endReplaceGroup()
+                    composer.runComposable {
                         GameUiUtils.LanguageSelector(
-                            isLoading,
+                            pickerOpen,
                             onDismiss as () -> Unit,
                             sortedLanguages,
-                            restartGame as (Any?) -> Unit,
-                            flag as (Any?) -> Any?,
+                            onSelect as (Any?) -> Unit,
+                            labelOf as (Any?) -> Any?,
                         )
                     }
                 }
             }
             1 -> {
-                val scope = p1 as ContentScope
+                val scope = receiver as ContentScope
                 val frames = state.value as List<ImageBitmap>
                 val frameDuration = navOrState as MutableFloatState
                 // The current frame duration sets the animation speed and is read on every
                 // composition.
-                p2.runComposable { GameAnimSprite(frames, frameDuration.floatValue, scope.size) }
+                composer.runComposable { GameAnimSprite(frames, frameDuration.floatValue, scope.size) }
                 val nextChangeTime = dependency as MutableFloatState
                 // Once scene time passes the scheduled change, a new dino and gait are picked.
                 if (scope.time > nextChangeTime.floatValue) {
@@ -160,7 +160,7 @@ class GameScreenContent private constructor(
                 (valueRef as MutableState<Boolean>).value = true
                 // The visible flag is set to true during composition, before the typing content is
                 // drawn.
-                p2.runComposable {
+                composer.runComposable {
                     TypingScreen.Content(
                         navOrState as NavHostController,
                         contextOrGame as GameViewModel,
