@@ -24,12 +24,12 @@ class StartGameAction private constructor(
     private val target: Any?,
 ) : () -> Unit {
     constructor(
-        mIsLoading: MutableState<Boolean>,
+        isFetchingState: MutableState<Boolean>,
         game: GameViewModel,
         viewModel: TranslationViewModel,
-        mSelectedLang: MutableState<String>,
-        mContext: Context,
-    ) : this(0, mIsLoading, game, mContext, mSelectedLang, viewModel)
+        languageState: MutableState<String>,
+        context: Context,
+    ) : this(0, isFetchingState, game, context, languageState, viewModel)
 
     constructor(
         navController: NavHostController,
@@ -50,16 +50,16 @@ class StartGameAction private constructor(
                         "binary" -> {
                             game.gameType = GameType.Binary
                             val viewModel = target as TranslationViewModel
-                            val list = ArrayList<String>()
+                            val bitStrings = ArrayList<String>()
                             // Binary mode makes 200 strings of 8 random bits each, such as
                             // "01101001".
                             repeat(200) {
-                                val seq = buildString(8) {
+                                val bits = buildString(8) {
                                     repeat(8) { append(Random.nextInt(2)) }
                                 }
-                                list.add(seq)
+                                bitStrings.add(bits)
                             }
-                            viewModel.fetchedWords.value = list
+                            viewModel.fetchedWords.value = bitStrings
                         }
                         "number" -> {
                             game.gameType = GameType.Number

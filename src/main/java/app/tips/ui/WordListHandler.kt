@@ -24,39 +24,39 @@ class WordListHandler private constructor(
     constructor(
         game: GameViewModel,
         navController: NavHostController,
-        mContext: Context,
+        context: Context,
         isFetchingState: MutableState<Boolean>,
         viewModel: TranslationViewModel,
-    ) : this(0, isFetchingState, game, navController, mContext, viewModel)
+    ) : this(0, isFetchingState, game, navController, context, viewModel)
 
     constructor(
-        isFetchingState: MutableState<Boolean>,
-        dinoWord: SnapshotStateList<String>,
+        builtState: MutableState<Boolean>,
+        dinoWords: SnapshotStateList<String>,
         dinoSentence: MutableState<String>,
         dinoWordState: MutableState<String>,
         dinoWordTargetState: MutableState<String>,
-    ) : this(1, isFetchingState, dinoWord, dinoSentence, dinoWordState, dinoWordTargetState)
+    ) : this(1, builtState, dinoWords, dinoSentence, dinoWordState, dinoWordTargetState)
 
     /**
      * The argument must be a nullable list of strings, or the cast throws. Kind 0 ignores null,
      * but kind 1 throws on null through the !! below.
      */
-    override fun invoke(p1: Any?) {
-        val item = p1 as List<String>?
+    override fun invoke(value: Any?) {
+        val words = value as List<String>?
         when (kind) {
             0 -> {
                 // A null list means nothing has been fetched yet, so the flag and fetchedWords
                 // stay untouched.
-                val item = item ?: return
-                val viewModel = gameOrWords as GameViewModel
-                viewModel.words.value = item
+                val words = words ?: return
+                val game = gameOrWords as GameViewModel
+                game.words.value = words
                 val navController = navOrSentence as NavHostController
                 when (AppSettings.selectedGame.id) {
                     "number" -> NavigationHelper.navigateTo(navController, Route.SINGLE_WORD_TYPING)
                     "dino" -> {
                         // Dino sounds are registered just before navigating to the dino screen.
-                        val audioList = arrayOf(R.raw.dino_die, R.raw.dino_jump, R.raw.dino_point)
-                        AudioManager.registerSounds(contextOrWordState as Context, audioList)
+                        val sounds = arrayOf(R.raw.dino_die, R.raw.dino_jump, R.raw.dino_point)
+                        AudioManager.registerSounds(contextOrWordState as Context, sounds)
                         NavigationHelper.navigateTo(navController, Route.DINO)
                     }
                     else -> NavigationHelper.navigateTo(navController, Route.MULTI_WORD_TYPING)
@@ -70,23 +70,23 @@ class WordListHandler private constructor(
                 // Builds the sentence at most once. The flag set at the end blocks rebuilding
                 // until it is reset to false elsewhere.
                 if (flagState.value) return
-                val mDinoWord = gameOrWords as SnapshotStateList<String>
-                mDinoWord.clear()
-                mDinoWord.addAll(item!!)
-                val mDinoSentence = navOrSentence as MutableState<String>
-                val mDinoWordState = contextOrWordState as MutableState<String>
-                for (word in mDinoWord) {
+                val dinoWords = gameOrWords as SnapshotStateList<String>
+                dinoWords.clear()
+                dinoWords.addAll(words!!)
+                val dinoSentence = navOrSentence as MutableState<String>
+                val dinoWordState = contextOrWordState as MutableState<String>
+                for (word in dinoWords) {
                     // Appends to whatever the sentence already holds, with a trailing space after
                     // each word. For example, ["run", "fast"] gives "run fast ".
-                    mDinoSentence.value = mDinoSentence.value + word + " "
+                    dinoSentence.value = dinoSentence.value + word + " "
                 }
-                mDinoSentence.value = mDinoSentence.value.trim()
-                val firstWord = mDinoSentence.value.trim().split(" ")[0]
-                mDinoWordState.value = firstWord
+                dinoSentence.value = dinoSentence.value.trim()
+                val firstWord = dinoSentence.value.trim().split(" ")[0]
+                dinoWordState.value = firstWord
                 // The rest of the sentence after the first word: "run fast" leaves "fast", "cat"
                 // leaves "".
-                mDinoSentence.value = mDinoSentence.value.substring(mDinoWordState.value.length).trim()
-                (viewModelOrTarget as MutableState<String>).value = mDinoWordState.value
+                dinoSentence.value = dinoSentence.value.substring(dinoWordState.value.length).trim()
+                (viewModelOrTarget as MutableState<String>).value = dinoWordState.value
                 // Marks the sentence as built so the guard above skips later calls.
                 flagState.value = true
             }
