@@ -46,94 +46,94 @@ import com.ralletix.easythumb.ui.theme.AppColors;
  */
 public final class MainScreenContent2 implements Function2 {
     public final MutableState $permissionGrantedState;
-    public final AuthRepository $viewModel;
-    public final MutableState $textState;
-    public final MutableState $listState;
-    public final MutableState $themeState;
-    public final MutableState $folderIdState;
-    public final TypingViewModel $lifecycleHolder;
+    public final AuthRepository $authRepository;
+    public final MutableState $userNameState;
+    public final MutableState $userIdState;
+    public final MutableState $languageState;
+    public final MutableState $modeState;
+    public final TypingViewModel $typingViewModel;
     public final LifecycleOwner $lifecycleOwner;
-    public final GameViewModel $activityLauncher;
+    public final GameViewModel $gameViewModel;
     public final Context $context;
     public final MutableState $showWrongDialogState;
     public final MutableState $showSpeedDialogState;
-    public final MutableState $showEmptyHintState;
-    public final FocusRequester $coroutineScope;
-    public final CoroutineScope $sessionStore;
-    public final MutableIntState $widthState;
-    public final MutableState $statusState;
-    public final NavHostController $navigationHost;
-    public final MutableIntState $leftState;
-    public final MutableIntState $topState;
-    public final MutableIntState $rightState;
-    public final MutableIntState $bottomState;
-    public final SnapshotStateList $primaryShape;
-    public final SnapshotStateList $secondaryShape;
-    public final MutableState $dialogState;
-    public final MutableState $searchState;
-    public final MutableState $filterState;
-    public final MutableFloatState $counterState;
-    public final MutableState $pickedUriState;
-    public final MutableState $pickedNameState;
-    public final MutableState $confirmState;
-    public final MutableState $cancelState;
-    public final MutableFloatState $indexState;
-    public final MutableFloatState $countState;
-    public final MutableState $progressState;
-    public final SnapshotStateList $cornerShape;
-    public final SnapshotStateList $tintShape;
-    public final SnapshotStateList $borderShape;
-    public final AppColor $backgroundColor;
-    public final AppColor $accentColor;
-    public final MutableIntState $elevationState;
-    public final MutableState $draftState;
     public final MutableState $pendingState;
+    public final FocusRequester $focusRequester;
+    public final CoroutineScope $coroutineScope;
+    public final MutableIntState $secondsLeftState;
+    public final MutableState $gameOverState;
+    public final NavHostController $navController;
+    public final MutableIntState $correctCountState;
+    public final MutableIntState $wrongCountState;
+    public final MutableIntState $accuracyState;
+    public final MutableIntState $speedState;
+    public final SnapshotStateList $words;
+    public final SnapshotStateList $cacti;
+    public final MutableState $startedState;
+    public final MutableState $jumpingState;
+    public final MutableState $blockedState;
+    public final MutableFloatState $frameStepState;
+    public final MutableState $dinoModeState;
+    public final MutableState $matchedPrefixState;
+    public final MutableState $remainderState;
+    public final MutableState $inputColorState;
+    public final MutableFloatState $gravityState;
+    public final MutableFloatState $velocityState;
+    public final MutableState $typedState;
+    public final SnapshotStateList $typedItems;
+    public final SnapshotStateList $typedTexts;
+    public final SnapshotStateList $originalTexts;
+    public final AppColor $textColor;
+    public final AppColor $errorColor;
+    public final MutableIntState $wordIndexState;
+    public final MutableState $targetState;
+    public final MutableState $playingState;
     public final Activity $activity;
 
-    public MainScreenContent2(MutableState mutableState, AuthRepository authRepository, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, TypingViewModel typingViewModel, LifecycleOwner lifecycleOwner, GameViewModel gameViewModel, Context context, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, FocusRequester cacheHolder, CoroutineScope sessionStore, MutableIntState mutableIntState, MutableState mutableState9, NavHostController navController, MutableIntState mutableIntState2, MutableIntState mutableIntState3, MutableIntState mutableIntState4, MutableIntState mutableIntState5, SnapshotStateList wordList, SnapshotStateList wordList2, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableFloatState floatStateHolder, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableFloatState floatStateHolder2, MutableFloatState floatStateHolder3, MutableState mutableState17, SnapshotStateList wordList3, SnapshotStateList wordList4, SnapshotStateList wordList5, AppColor appColor, AppColor appColor2, MutableIntState mutableIntState6, MutableState mutableState18, MutableState mutableState19, Activity activity) {
+    public MainScreenContent2(MutableState mutableState, AuthRepository authRepository, MutableState userNameState, MutableState userIdState, MutableState languageState, MutableState modeState, TypingViewModel typingViewModel, LifecycleOwner lifecycleOwner, GameViewModel gameViewModel, Context context, MutableState showWrongDialogState, MutableState showSpeedDialogState, MutableState pendingState, FocusRequester focusRequester, CoroutineScope coroutineScope, MutableIntState secondsLeftState, MutableState gameOverState, NavHostController navController, MutableIntState correctCountState, MutableIntState wrongCountState, MutableIntState accuracyState, MutableIntState speedState, SnapshotStateList words, SnapshotStateList cacti, MutableState startedState, MutableState jumpingState, MutableState blockedState, MutableFloatState frameStepState, MutableState dinoModeState, MutableState matchedPrefixState, MutableState remainderState, MutableState inputColorState, MutableFloatState gravityState, MutableFloatState velocityState, MutableState typedState, SnapshotStateList typedItems, SnapshotStateList typedTexts, SnapshotStateList originalTexts, AppColor textColor, AppColor errorColor, MutableIntState wordIndexState, MutableState targetState, MutableState playingState, Activity activity) {
         this.$permissionGrantedState = mutableState;
-        this.$viewModel = authRepository;
-        this.$textState = mutableState2;
-        this.$listState = mutableState3;
-        this.$themeState = mutableState4;
-        this.$folderIdState = mutableState5;
-        this.$lifecycleHolder = typingViewModel;
+        this.$authRepository = authRepository;
+        this.$userNameState = userNameState;
+        this.$userIdState = userIdState;
+        this.$languageState = languageState;
+        this.$modeState = modeState;
+        this.$typingViewModel = typingViewModel;
         this.$lifecycleOwner = lifecycleOwner;
-        this.$activityLauncher = gameViewModel;
+        this.$gameViewModel = gameViewModel;
         this.$context = context;
-        this.$showWrongDialogState = mutableState6;
-        this.$showSpeedDialogState = mutableState7;
-        this.$showEmptyHintState = mutableState8;
-        this.$coroutineScope = cacheHolder;
-        this.$sessionStore = sessionStore;
-        this.$widthState = mutableIntState;
-        this.$statusState = mutableState9;
-        this.$navigationHost = navController;
-        this.$leftState = mutableIntState2;
-        this.$topState = mutableIntState3;
-        this.$rightState = mutableIntState4;
-        this.$bottomState = mutableIntState5;
-        this.$primaryShape = wordList;
-        this.$secondaryShape = wordList2;
-        this.$dialogState = mutableState10;
-        this.$searchState = mutableState11;
-        this.$filterState = mutableState12;
-        this.$counterState = floatStateHolder;
-        this.$pickedUriState = mutableState13;
-        this.$pickedNameState = mutableState14;
-        this.$confirmState = mutableState15;
-        this.$cancelState = mutableState16;
-        this.$indexState = floatStateHolder2;
-        this.$countState = floatStateHolder3;
-        this.$progressState = mutableState17;
-        this.$cornerShape = wordList3;
-        this.$tintShape = wordList4;
-        this.$borderShape = wordList5;
-        this.$backgroundColor = appColor;
-        this.$accentColor = appColor2;
-        this.$elevationState = mutableIntState6;
-        this.$draftState = mutableState18;
-        this.$pendingState = mutableState19;
+        this.$showWrongDialogState = showWrongDialogState;
+        this.$showSpeedDialogState = showSpeedDialogState;
+        this.$pendingState = pendingState;
+        this.$focusRequester = focusRequester;
+        this.$coroutineScope = coroutineScope;
+        this.$secondsLeftState = secondsLeftState;
+        this.$gameOverState = gameOverState;
+        this.$navController = navController;
+        this.$correctCountState = correctCountState;
+        this.$wrongCountState = wrongCountState;
+        this.$accuracyState = accuracyState;
+        this.$speedState = speedState;
+        this.$words = words;
+        this.$cacti = cacti;
+        this.$startedState = startedState;
+        this.$jumpingState = jumpingState;
+        this.$blockedState = blockedState;
+        this.$frameStepState = frameStepState;
+        this.$dinoModeState = dinoModeState;
+        this.$matchedPrefixState = matchedPrefixState;
+        this.$remainderState = remainderState;
+        this.$inputColorState = inputColorState;
+        this.$gravityState = gravityState;
+        this.$velocityState = velocityState;
+        this.$typedState = typedState;
+        this.$typedItems = typedItems;
+        this.$typedTexts = typedTexts;
+        this.$originalTexts = originalTexts;
+        this.$textColor = textColor;
+        this.$errorColor = errorColor;
+        this.$wordIndexState = wordIndexState;
+        this.$targetState = targetState;
+        this.$playingState = playingState;
         this.$activity = activity;
     }
 
@@ -143,10 +143,10 @@ public final class MainScreenContent2 implements Function2 {
         Composer skippingComposer;
         // When the low two bits of the flags equal 2 and the composer is skipping, the whole body
         // is skipped. None of the state writes below run in that case.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composeScope).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = composeScope).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            AuthRepository authRepository = this.$viewModel;
+            AuthRepository authRepository = this.$authRepository;
             Flow authState = authRepository.getPremiumFlow();
             Boolean bool = Boolean.FALSE;
             // The premium flag starts as false until the auth state emits. On the first composition
@@ -154,23 +154,22 @@ public final class MainScreenContent2 implements Function2 {
             Object value = SnapshotStateKt.collectAsState(authState, bool, null, composeScope, 48, 2).getValue();
             MutableState mutableState = this.$permissionGrantedState;
             mutableState.setValue(value);
-            Object value2 = SnapshotStateKt.collectAsState(authRepository.getUserNameFlow(), "", null, composeScope, 48, 2).getValue();
-            MutableState mutableState2 = this.$textState;
-            mutableState2.setValue(value2);
+            Object userName = SnapshotStateKt.collectAsState(authRepository.getUserNameFlow(), "", null, composeScope, 48, 2).getValue();
+            MutableState userNameState = this.$userNameState;
+            userNameState.setValue(userName);
             // The user id starts as an empty string until the flow emits.
-            Object value3 = SnapshotStateKt.collectAsState(authRepository.getUserIdFlow(), "", null, composeScope, 48, 2).getValue();
-            MutableState mutableState3 = this.$listState;
-            mutableState3.setValue(value3);
-            this.$themeState.setValue(LanguageUtils.current.getId());
-            String id = AppSettings.selectedGame.getId();
-            this.$folderIdState.setValue(id);
-            TypingViewModel typingViewModel = this.$lifecycleHolder;
-            LiveData resultHolder = typingViewModel.progress;
-            Composer composer = (Composer) composeScope;
+            Object userId = SnapshotStateKt.collectAsState(authRepository.getUserIdFlow(), "", null, composeScope, 48, 2).getValue();
+            MutableState userIdState = this.$userIdState;
+            userIdState.setValue(userId);
+            this.$languageState.setValue(LanguageUtils.current.getId());
+            this.$modeState.setValue(AppSettings.selectedGame.getId());
+            TypingViewModel typingViewModel = this.$typingViewModel;
+            LiveData progress = typingViewModel.progress;
+            Composer composer = composeScope;
             // The result observer is remembered and rebuilt only when its view models change.
             composer.startReplaceableGroup(1718225047);
             boolean changed = composer.changed(typingViewModel);
-            GameViewModel gameViewModel = this.$activityLauncher;
+            GameViewModel gameViewModel = this.$gameViewModel;
             // This uses a non-short-circuit | so that both changed() calls run on every
             // composition. Skipping one would misalign the values the composer records.
             boolean changed2 = changed | composer.changed(gameViewModel);
@@ -185,7 +184,7 @@ public final class MainScreenContent2 implements Function2 {
             // observe runs on every composition. Only the remembered observer instance keeps this
             // to a single registration, because a new instance each time would add another
             // observer to the LiveData.
-            resultHolder.observe(this.$lifecycleOwner, observer);
+            progress.observe(this.$lifecycleOwner, observer);
             // The ad preload runs on every composition in which the premium flag is false; prepare
             // loads an ad only while none is held.
             if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -196,8 +195,8 @@ public final class MainScreenContent2 implements Function2 {
             composer.startReplaceableGroup(1718234273);
             MutableState showWrongDialogState = this.$showWrongDialogState;
             if (((Boolean) showWrongDialogState.getValue()).booleanValue()) {
-                int i7 = R.string.dialog_result_wrong;
-                int i8 = R.string.dialog_result_content;
+                int title = R.string.dialog_result_wrong;
+                int message = R.string.dialog_result_content;
                 composer.startReplaceableGroup(1718239941);
                 Object rememberedValue2 = composer.rememberedValue();
                 // These handlers have no change check. They are created once and keep the state
@@ -206,17 +205,17 @@ public final class MainScreenContent2 implements Function2 {
                     rememberedValue2 = new ClickResetHandler(showWrongDialogState, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function1 function1 = (Function1) rememberedValue2;
+                Function1 onClick = (Function1) rememberedValue2;
                 Object rememberedValue3 = RememberHelper.nextRememberedValue(composer, false, 1718242013);
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new SetFlagAction(showWrongDialogState, 9);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function0 function0 = (Function0) rememberedValue3;
+                Function0 onDismiss = (Function0) rememberedValue3;
                 composer.endReplaceGroup();
                 // The wrong-answer dialog and the speed dialog share the same content text and
                 // differ only in their title.
-                GameUiUtils.ResultDialog(i7, i8, function1, 0, 0, false, function0, composer, 1573248, 56);
+                GameUiUtils.ResultDialog(title, message, onClick, 0, 0, false, onDismiss, composer, 1573248, 56);
             }
             composer.endReplaceGroup();
             // This uses the same always-present group as the wrong-answer dialog, for the same
@@ -224,60 +223,60 @@ public final class MainScreenContent2 implements Function2 {
             composer.startReplaceableGroup(1718244641);
             MutableState showSpeedDialogState = this.$showSpeedDialogState;
             if (((Boolean) showSpeedDialogState.getValue()).booleanValue()) {
-                int i9 = R.string.dialog_result_speed;
-                int i10 = R.string.dialog_result_content;
+                int title = R.string.dialog_result_speed;
+                int message = R.string.dialog_result_content;
                 composer.startReplaceableGroup(1718250309);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new ClickResetHandler(showSpeedDialogState, 2);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Function1 function12 = (Function1) rememberedValue4;
+                Function1 onClick = (Function1) rememberedValue4;
                 Object rememberedValue5 = RememberHelper.nextRememberedValue(composer, false, 1718252381);
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new SetFlagAction(showSpeedDialogState, 10);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                Function0 function02 = (Function0) rememberedValue5;
+                Function0 onDismiss = (Function0) rememberedValue5;
                 composer.endReplaceGroup();
-                GameUiUtils.ResultDialog(i9, i10, function12, 0, 0, false, function02, composer, 1573248, 56);
+                GameUiUtils.ResultDialog(title, message, onClick, 0, 0, false, onDismiss, composer, 1573248, 56);
             }
             composer.endReplaceGroup();
             // Both scaffold slots are composable lambdas kept under fixed keys. The inner screens
-            // share the permission, width and status states with this body, so writes from either
-            // side are seen by both.
-            ScaffoldFacade.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2046944435, true, new ResultContent(this.$widthState, this.$statusState, this.$navigationHost, gameViewModel, this.$context, this.$permissionGrantedState), composer, 54), null, null, null, 0, AppColors.color(AppColor.Secondary, composer, 0), 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-982869150, true, new TypingGameScreen(this.$permissionGrantedState, this.$coroutineScope, this.$leftState, this.$topState, this.$rightState, this.$bottomState, this.$context, this.$primaryShape, this.$secondaryShape, this.$statusState, this.$dialogState, this.$searchState, this.$filterState, this.$counterState, this.$pickedUriState, this.$pickedNameState, this.$confirmState, this.$cancelState, this.$indexState, this.$countState, this.$progressState, this.$widthState, this.$cornerShape, this.$tintShape, this.$borderShape, this.$backgroundColor, this.$accentColor, this.$elevationState, this.$draftState, this.$pendingState, this.$activity), composer, 54), composer, 805306416, 445);
-            MutableState showEmptyHintState = this.$showEmptyHintState;
-            // A raised hint flag means a result is waiting. A blank or whitespace-only user name
+            // share the permission, seconds-left and game-over states with this body, so writes
+            // from either side are seen by both.
+            ScaffoldFacade.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2046944435, true, new ResultContent(this.$secondsLeftState, this.$gameOverState, this.$navController, gameViewModel, this.$context, this.$permissionGrantedState), composer, 54), null, null, null, 0, AppColors.color(AppColor.Secondary, composer, 0), 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-982869150, true, new TypingGameScreen(this.$permissionGrantedState, this.$focusRequester, this.$correctCountState, this.$wrongCountState, this.$accuracyState, this.$speedState, this.$context, this.$words, this.$cacti, this.$gameOverState, this.$startedState, this.$jumpingState, this.$blockedState, this.$frameStepState, this.$dinoModeState, this.$matchedPrefixState, this.$remainderState, this.$inputColorState, this.$gravityState, this.$velocityState, this.$typedState, this.$secondsLeftState, this.$typedItems, this.$typedTexts, this.$originalTexts, this.$textColor, this.$errorColor, this.$wordIndexState, this.$targetState, this.$playingState, this.$activity), composer, 54), composer, 805306416, 445);
+            MutableState pendingState = this.$pendingState;
+            // A raised pending flag means a result is waiting. A blank or whitespace-only user name
             // leads to the name prompt. Otherwise the result is submitted at once.
-            if (((Boolean) showEmptyHintState.getValue()).booleanValue()) {
-                if (StringsKt.isBlank((CharSequence) mutableState2.getValue())) {
+            if (((Boolean) pendingState.getValue()).booleanValue()) {
+                if (StringsKt.isBlank((CharSequence) userNameState.getValue())) {
                     // No user name yet: ask for one before submitting the result.
                     composer.startReplaceableGroup(1718603923);
-                    CoroutineScope sessionStore = this.$sessionStore;
+                    CoroutineScope coroutineScope = this.$coroutineScope;
                     // This is again a non-short-circuit | so every changed() call runs. Only these
                     // three objects decide whether the handler is rebuilt. The captured states are
                     // not checked.
-                    boolean changed3 = composer.changed(sessionStore) | composer.changed(authRepository);
+                    boolean changed3 = composer.changed(coroutineScope) | composer.changed(authRepository);
                     boolean changed4 = composer.changed(typingViewModel) | changed3;
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed4 || rememberedValue6 == empty) {
-                        rememberedValue6 = new NameInputHandler(this.$showEmptyHintState, sessionStore, authRepository, this.$listState, this.$textState, this.$lifecycleHolder, this.$folderIdState, this.$themeState, this.$leftState, this.$topState, this.$rightState, this.$bottomState, 0);
+                        rememberedValue6 = new NameInputHandler(this.$pendingState, coroutineScope, authRepository, this.$userIdState, this.$userNameState, this.$typingViewModel, this.$modeState, this.$languageState, this.$correctCountState, this.$wrongCountState, this.$accuracyState, this.$speedState, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Function1 function13 = (Function1) rememberedValue6;
+                    Function1 onSubmitName = (Function1) rememberedValue6;
                     composer.endReplaceGroup();
-                    // The prompt receives the hint state itself, so it can lower the flag when it
+                    // The prompt receives the pending state itself, so it can lower the flag when it
                     // closes.
-                    GameUiUtils.showMainContent(this.$coroutineScope, showEmptyHintState, function13, composer, 54);
+                    GameUiUtils.showMainContent(this.$focusRequester, pendingState, onSubmitName, composer, 54);
                 } else {
                     // The flag is lowered before submitting. The recomposition this triggers then
                     // finds it false, so each raise of the flag submits only once.
-                    showEmptyHintState.setValue(bool);
-                    // The name, the list value and the four edge values are read now. The folder
-                    // id and theme are passed as state objects, so their current values are
+                    pendingState.setValue(bool);
+                    // The user id, the name and the four counts are read now. The mode and
+                    // language are passed as state objects, so their current values are
                     // whatever the callee reads later.
-                    typingViewModel.submitResult((String) mutableState3.getValue(), (String) mutableState2.getValue(), this.$leftState.getIntValue(), this.$topState.getIntValue(), this.$rightState.getIntValue(), this.$bottomState.getIntValue(), this.$folderIdState, this.$themeState, authRepository);
+                    typingViewModel.submitResult((String) userIdState.getValue(), (String) userNameState.getValue(), this.$correctCountState.getIntValue(), this.$wrongCountState.getIntValue(), this.$accuracyState.getIntValue(), this.$speedState.getIntValue(), this.$modeState, this.$languageState, authRepository);
                 }
             }
         }
