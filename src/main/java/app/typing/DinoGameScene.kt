@@ -35,22 +35,22 @@ class DinoGameScene(
     private val isGameOver: MutableState<Boolean>,
     private val isStarted: MutableState<Boolean>,
     private val isJumping: MutableState<Boolean>,
-    private val isDucking: MutableState<Boolean>,
+    private val isBlocked: MutableState<Boolean>,
     private val dinoState: MutableState<Dino>,
     private val dinoSprite: MutableState<ImageBitmap>,
-    private val elapsedTime: MutableFloatState,
+    private val nextFrameTime: MutableFloatState,
     private val hurtFrame: MutableIntState,
     private val idleFrame: MutableIntState,
-    private val frameTimeStep: MutableFloatState,
+    private val frameStep: MutableFloatState,
     private val dinoMode: MutableState<DinoMode>,
-    private val dashFrame: MutableIntState,
-    private val cactusHit: MutableState<String>,
-    private val cactusPassed: MutableState<String>,
-    private val cactusAnimating: MutableState<AppColor>,
+    private val runFrame: MutableIntState,
+    private val matchedPrefix: MutableState<String>,
+    private val remainder: MutableState<String>,
+    private val inputColor: MutableState<AppColor>,
     private val gravity: MutableFloatState,
     private val verticalVelocity: MutableFloatState,
-    private val jumpFrame: MutableIntState,
-    private val jumpPending: MutableState<Boolean>
+    private val correctCount: MutableIntState,
+    private val pointReached: MutableState<Boolean>
 ) {
 
     @Composable
@@ -58,20 +58,20 @@ class DinoGameScene(
         contentScope.canvas.background = colorOf(AppColor.Primary)
 
         if (isGameOver.value || !isStarted.value) {
-            // Frames advance only once scene time passes elapsedTime, which then moves
-            // frameTimeStep ahead. With a step of 0.1 at time 2.0, the next frame comes after 2.1.
-            if (contentScope.time > elapsedTime.value) {
+            // Frames advance only once scene time passes nextFrameTime, which then moves
+            // frameStep ahead. With a step of 0.1 at time 2.0, the next frame comes after 2.1.
+            if (contentScope.time > nextFrameTime.value) {
                 dinoSprite.value = dinoState.value.idleSprites[
                         idleFrame.value % dinoState.value.idleSprites.size.toInt()
                 ]
                 idleFrame.value += 1
-                elapsedTime.value = frameTimeStep.value + contentScope.time
+                nextFrameTime.value = frameStep.value + contentScope.time
             }
-        } else if (isJumping.value && !isDucking.value) {
+        } else if (isJumping.value && !isBlocked.value) {
             dinoSprite.value = dinoState.value.jumpSprites.first()
-        } else if (isDucking.value && contentScope.time > elapsedTime.value) {
-            // Ducking plays the hurt sprites once, stopping before the last index, then falls back
-            // to the idle loop.
+        } else if (isBlocked.value && contentScope.time > nextFrameTime.value) {
+            // While blocked, the hurt sprites play once, stopping before the last index, then the
+            // idle loop follows.
             if (hurtFrame.value < dinoState.value.hurtSprites.size - 1) {
                 dinoSprite.value = dinoState.value.hurtSprites[hurtFrame.value]
                 hurtFrame.value += 1
@@ -81,24 +81,24 @@ class DinoGameScene(
                 ]
                 idleFrame.value += 1
             }
-            elapsedTime.value = frameTimeStep.value + contentScope.time
-        } else if (contentScope.time > elapsedTime.value) {
+            nextFrameTime.value = frameStep.value + contentScope.time
+        } else if (contentScope.time > nextFrameTime.value) {
             dinoSprite.value = when (dinoMode.value) {
                 DinoMode.Move -> {
-                    // dashFrame is shared by both modes. Taking it modulo each list's size keeps
+                    // runFrame is shared by both modes. Taking it modulo each list's size keeps
                     // the index in range when the mode switches.
                     dinoState.value.moveSprites[
-                            dashFrame.value % dinoState.value.moveSprites.size
+                            runFrame.value % dinoState.value.moveSprites.size
                     ]
                 }
                 DinoMode.Dash -> {
                     dinoState.value.dashSprites[
-                            dashFrame.value % dinoState.value.dashSprites.size
+                            runFrame.value % dinoState.value.dashSprites.size
                     ]
                 }
             }
-            dashFrame.value += 1
-            elapsedTime.value = frameTimeStep.value + contentScope.time
+            runFrame.value += 1
+            nextFrameTime.value = frameStep.value + contentScope.time
         }
 
         val groundSprites = remember {
@@ -120,7 +120,7 @@ class DinoGameScene(
             GameSprite(groundSprites[i], groundSize, position = groundPositions[i], anchor = DefaultAnchor)
             groundPositions[i] = Offset(contentScope.size.width - groundOffsets[i], contentScope.size.height)
             // Scroll the ground and wrap a piece back once it has left the screen
-            if (!isGameOver.value && !isDucking.value && isStarted.value) {
+            if (!isGameOver.value && !isBlocked.value && isStarted.value) {
                 // Moves deltaTime × speed per frame, e.g. 0.016 s at speed 300 gives 4.8. On a
                 // 1080-wide screen a piece wraps back to 0 once its offset passes 1880.
                 groundOffsets[i] = contentScope.deltaTime * dinoMode.value.speed + groundOffsets[i]
@@ -161,7 +161,7 @@ class DinoGameScene(
                 position = cactus.position.copy(y = cactus.position.y + 50.0f - cactus.size.height),
                 anchor = cactus.anchor
             ) {
-                TypingContent(cactus, cactusHit, cactusPassed, cactusAnimating)(this, currentComposer, 0)
+                TypingContent(cactus, matchedPrefix, remainder, inputColor)(this, currentComposer, 0)
             }
             GameSprite(
                 cactus.sprite,
@@ -170,8 +170,8 @@ class DinoGameScene(
                 anchor = cactus.anchor,
                 collider = cactus.collider
             )
-            // Cacti freeze, like the ground, before start, while ducking and after game over.
-            if (!isGameOver.value && !isDucking.value && isStarted.value) {
+            // Cacti freeze, like the ground, before start, while blocked and after game over.
+            if (!isGameOver.value && !isBlocked.value && isStarted.value) {
                 cactus.position = cactus.position.copy(
                     x = cactus.position.x - contentScope.deltaTime * dinoMode.value.speed
                 )
@@ -189,16 +189,16 @@ class DinoGameScene(
         val onCactusColliding = detectColliding(
             remember {
                 CactusHitHandler(
-                    cacti, isGameOver, hurtFrame, isDucking, dinoMode, frameTimeStep, gravity
+                    cacti, isGameOver, hurtFrame, isBlocked, dinoMode, frameStep, gravity
                 )
             },
             remember {
                 CactusJumpHandler(
-                    cacti, isGameOver, isDucking, isStarted, isJumping,
-                    verticalVelocity, dinoMode, frameTimeStep, gravity
+                    cacti, isGameOver, isBlocked, isStarted, isJumping,
+                    verticalVelocity, dinoMode, frameStep, gravity
                 )
             },
-            remember { ActionCallback(isGameOver, jumpFrame, jumpPending, 0) }
+            remember { ActionCallback(isGameOver, correctCount, pointReached, 0) }
         )
         GameSprite(
             sprite,

@@ -59,34 +59,34 @@ import kotlin.random.Random
  */
 class TypingGameScreen(
     val finished: MutableState<Boolean>,
-    val scope: FocusRequester,
+    val focusRequester: FocusRequester,
     val correctCount: MutableIntState,
     val wrongCount: MutableIntState,
     val accuracy: MutableIntState,
     val speed: MutableIntState,
     val context: Context,
-    val cacti: SnapshotStateList<String>,
-    val words: SnapshotStateList<Cactus>,
-    val isTyping: MutableState<Boolean>,
+    val words: SnapshotStateList<String>,
+    val cacti: SnapshotStateList<Cactus>,
+    val isGameOver: MutableState<Boolean>,
+    val isStarted: MutableState<Boolean>,
     val isJumping: MutableState<Boolean>,
-    val jumpY: MutableState<Boolean>,
-    val isDead: MutableState<Boolean>,
-    val dinoY: MutableFloatState,
-    val isPaused: MutableState<DinoMode>,
-    val isGameOver: MutableState<String>,
-    val isStarted: MutableState<String>,
-    val isSpaceDown: MutableState<AppColor>,
-    val dinoPosition: MutableFloatState,
-    val dinoVelocity: MutableFloatState,
+    val isBlocked: MutableState<Boolean>,
+    val frameStep: MutableFloatState,
+    val dinoMode: MutableState<DinoMode>,
+    val matchedPrefix: MutableState<String>,
+    val remainder: MutableState<String>,
+    val inputColor: MutableState<AppColor>,
+    val gravity: MutableFloatState,
+    val verticalVelocity: MutableFloatState,
     val inputText: MutableState<String>,
-    val cursorIndex: MutableIntState,
-    val typedChars: SnapshotStateList<TextTyped>,
+    val secondsLeft: MutableIntState,
+    val typedItems: SnapshotStateList<TextTyped>,
     val typedTexts: SnapshotStateList<TextTyped>,
     val originalTexts: SnapshotStateList<TextTyped>,
     val textColor: AppColor,
     val errorColor: AppColor,
-    val typedCount: MutableIntState,
-    val isInputFocused: MutableState<String>,
+    val wordIndex: MutableIntState,
+    val targetWord: MutableState<String>,
     val showTyping: MutableState<Boolean>,
     val activity: Activity,
     ) : (PaddingValues, Composer, Int) -> Unit {
@@ -120,23 +120,23 @@ class TypingGameScreen(
                 }
                 // These holders are remembered here, so they keep their values across
                 // recompositions but are lost if this column leaves the composition.
-                val hasJumped = remember { mutableStateOf(false) }
-                val jumpVelocity = remember { mutableFloatStateOf(0f) }
-                val cactusIndex = remember { mutableIntStateOf(0) }
-                val elapsedFrames = remember { mutableIntStateOf(0) }
-                val spriteFrame = remember { mutableIntStateOf(0) }
+                val pointReached = remember { mutableStateOf(false) }
+                val nextFrameTime = remember { mutableFloatStateOf(0f) }
+                val idleFrame = remember { mutableIntStateOf(0) }
+                val runFrame = remember { mutableIntStateOf(0) }
+                val hurtFrame = remember { mutableIntStateOf(0) }
                 // Random.nextInt(20) yields 0..19. Because it is remembered, the Dino is picked
                 // once and not rebuilt on every frame's recomposition.
                 val dino = remember { mutableStateOf(Dino(context, Random.nextInt(20))) }
-                // Starts from a list copy of the idle sprites.
-                val dinoSprites = remember { mutableStateOf(dino.value.idleSprites.first()) }
+                // Starts as the first idle sprite.
+                val dinoSprite = remember { mutableStateOf(dino.value.idleSprites.first()) }
                 // One content object receives every holder, so the game loop and the typing
                 // handlers share state.
                 val scene = remember {
                     DinoGameScene(
-                        cacti, words, context, isTyping, isJumping, jumpY, isDead, dino, dinoSprites,
-                        jumpVelocity, spriteFrame, cactusIndex, dinoY, isPaused, elapsedFrames, isGameOver,
-                        isStarted, isSpaceDown, dinoPosition, dinoVelocity, correctCount, hasJumped
+                        words, cacti, context, isGameOver, isStarted, isJumping, isBlocked, dino, dinoSprite,
+                        nextFrameTime, hurtFrame, idleFrame, frameStep, dinoMode, runFrame, matchedPrefix,
+                        remainder, inputColor, gravity, verticalVelocity, correctCount, pointReached
                     )
                 }
                 GameSpace(
@@ -146,24 +146,24 @@ class TypingGameScreen(
                     content = { scene(this) }
                 )
                 Image(painter = painterResource(R.drawable.ic_divider), contentDescription = "")
-                // The input shows only while isTyping is false. Once it turns true, the share
+                // The input shows only while isGameOver is false. Once it turns true, the share
                 // button takes its place.
-                if (!isTyping.value) {
+                if (!isGameOver.value) {
                     // The effect is keyed on Unit, so it runs each time this branch enters the
                     // composition, not on every recomposition.
-                    LaunchedEffect(Unit, remember { InitLoadEffect(scope, null).asBlock() })
+                    LaunchedEffect(Unit, remember { InitLoadEffect(focusRequester, null).asBlock() })
                     TypingInput(
                         inputText.value,
-                        scope,
+                        focusRequester,
                         remember {
                             // remember has no keys here, so one handler lives for this branch. It
                             // holds state holders, not snapshots, so it always sees current
                             // values.
                             TypingInputHandler(
-                                cursorIndex, words, typedChars, typedTexts, originalTexts, textColor, cacti,
-                                errorColor, typedCount, isInputFocused, correctCount, wrongCount, isPaused,
-                                dinoY, dinoPosition, speed, accuracy, isStarted, inputText, isSpaceDown,
-                                isGameOver, isJumping
+                                secondsLeft, cacti, typedItems, typedTexts, originalTexts, textColor, words,
+                                errorColor, wordIndex, targetWord, correctCount, wrongCount, dinoMode,
+                                frameStep, gravity, speed, accuracy, remainder, inputText, inputColor,
+                                matchedPrefix, isStarted
                             )
                         },
                         0L,
