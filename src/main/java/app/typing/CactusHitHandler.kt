@@ -14,27 +14,27 @@ import com.ralletix.library.gampose.media.audio.AudioManager
  */
 class CactusHitHandler(
     val cacti: SnapshotStateList<Cactus>,
-    val isTyping: MutableState<Boolean>,
-    val cactusIndex: MutableIntState,
-    val wasTyped: MutableState<Boolean>,
-    val dinoState: MutableState<DinoMode>,
-    val dinoY: MutableFloatState,
-    val dinoVelocity: MutableFloatState
+    val isGameOver: MutableState<Boolean>,
+    val hurtFrame: MutableIntState,
+    val isBlocked: MutableState<Boolean>,
+    val dinoMode: MutableState<DinoMode>,
+    val frameStep: MutableFloatState,
+    val gravity: MutableFloatState
 ) : (Collider) -> Unit {
     override fun invoke(other: Collider) {
-        // Only "Cactus" colliders count, and only while isTyping is false.
-        if (other.name == "Cactus" && !isTyping.value) {
+        // Only "Cactus" colliders count, and only while isGameOver is false.
+        if (other.name == "Cactus" && !isGameOver.value) {
             // first throws if no cactus has x above 0.
             val nearestCactus = cacti.first { it.position.x > 0f }
             if (!nearestCactus.isTyped) {
-                cactusIndex.intValue = 0
-                wasTyped.value = true
+                hurtFrame.intValue = 0
+                isBlocked.value = true
             }
             // Any cactus not typed correctly triggers the death motion and sound.
             if (!nearestCactus.isCorrect) {
-                dinoState.value = DinoMode.Move
-                dinoY.floatValue = 0.1f
-                dinoVelocity.floatValue = 4000f
+                dinoMode.value = DinoMode.Move
+                frameStep.floatValue = 0.1f
+                gravity.floatValue = 4000f
                 AudioManager.playSound(R.raw.dino_die)
             }
         }

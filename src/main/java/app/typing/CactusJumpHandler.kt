@@ -13,33 +13,33 @@ import com.ralletix.library.gampose.media.audio.AudioManager
  */
 class CactusJumpHandler(
     val cacti: SnapshotStateList<Cactus>,
-    val isTyping: MutableState<Boolean>,
-    val wasTyped: MutableState<Boolean>,
-    val hasTyped: MutableState<Boolean>,
-    val isJumped: MutableState<Boolean>,
-    val jumpVelocity: MutableFloatState,
-    val dinoState: MutableState<DinoMode>,
-    val dinoVelocity: MutableFloatState,
-    val jumpHeight: MutableFloatState
+    val isGameOver: MutableState<Boolean>,
+    val isBlocked: MutableState<Boolean>,
+    val isStarted: MutableState<Boolean>,
+    val isJumping: MutableState<Boolean>,
+    val verticalVelocity: MutableFloatState,
+    val dinoMode: MutableState<DinoMode>,
+    val frameStep: MutableFloatState,
+    val gravity: MutableFloatState
 ) : (Collider) -> Unit {
     override fun invoke(other: Collider) {
-        if (other.name == "Cactus" && !isTyping.value) {
+        if (other.name == "Cactus" && !isGameOver.value) {
             // first throws if no cactus has x above 0.
             val nearestCactus = cacti.first { it.position.x > 0f }
             if (nearestCactus.isTyped) {
-                wasTyped.value = false
-                hasTyped.value = true
+                isBlocked.value = false
+                isStarted.value = true
             }
-            // Both the handler's isJumped and the cactus's own flag must be clear. Repeated
+            // Both isJumping and the cactus's own isJumped flag must be clear. Repeated
             // contacts with the same cactus then never restart the jump.
-            if (!isJumped.value && nearestCactus.isCorrect && !nearestCactus.isJumped) {
+            if (!isJumping.value && nearestCactus.isCorrect && !nearestCactus.isJumped) {
                 // Zeroing first makes the result exactly -1500, whatever velocity was left over.
-                jumpVelocity.floatValue = 0f
-                jumpVelocity.floatValue -= 1500f
-                isJumped.value = true
-                dinoState.value = DinoMode.Move
-                dinoVelocity.floatValue = 0.1f
-                jumpHeight.floatValue = 4000f
+                verticalVelocity.floatValue = 0f
+                verticalVelocity.floatValue -= 1500f
+                isJumping.value = true
+                dinoMode.value = DinoMode.Move
+                frameStep.floatValue = 0.1f
+                gravity.floatValue = 4000f
                 AudioManager.playSound(R.raw.dino_jump)
                 nearestCactus.isJumped = true
             }

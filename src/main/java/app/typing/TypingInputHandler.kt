@@ -15,7 +15,7 @@ class TypingInputHandler(
     private val cactusList: SnapshotStateList<Cactus>,
     private val typedItems: SnapshotStateList<TextTyped>,
     private val typedHistory: SnapshotStateList<TextTyped>,
-    private val typedLine: SnapshotStateList<TextTyped>,
+    private val originalTexts: SnapshotStateList<TextTyped>,
     private val correctColor: AppColor,
     private val wordList: SnapshotStateList<String>,
     private val wrongColor: AppColor,
@@ -23,16 +23,16 @@ class TypingInputHandler(
     private val targetWord: MutableState<String>,
     private val correctCount: MutableIntState,
     private val wrongCount: MutableIntState,
-    private val cursorState: MutableState<DinoMode>,
-    private val animationStep: MutableFloatState,
-    private val delayMs: MutableFloatState,
-    private val comboCount: MutableIntState,
+    private val dinoMode: MutableState<DinoMode>,
+    private val frameStep: MutableFloatState,
+    private val gravity: MutableFloatState,
+    private val speed: MutableIntState,
     private val accuracyPercent: MutableIntState,
     private val remainingText: MutableState<String>,
     private val inputBuffer: MutableState<String>,
     private val inputColor: MutableState<AppColor>,
     private val matchedPrefix: MutableState<String>,
-    private val doneFlag: MutableState<Boolean>
+    private val isStarted: MutableState<Boolean>
 ) : (String) -> Unit {
     override fun invoke(value: String) {
         // The first keystroke starts the countdown
@@ -41,7 +41,7 @@ class TypingInputHandler(
             // 60.
             secondsLeft.intValue = 59
         }
-        // Once every cactus word has been finished, further input is ignored and doneFlag is not
+        // Once every cactus word has been finished, further input is ignored and isStarted is not
         // set.
         if (wordIndex.intValue < cactusList.size) {
             // Empty or all-space input clears the buffer and resets the colour without finishing a
@@ -67,24 +67,23 @@ class TypingInputHandler(
                         cactusList[wordIndex.intValue].isCorrect = false
                     }
 
-                    // typedLine always records the target as correct. It is passed to
+                    // originalTexts always records the target as correct. It is passed to
                     // calculateCombo together with typedHistory.
-                    typedLine.add(TextTyped(targetWord.value + " ", true))
+                    originalTexts.add(TextTyped(targetWord.value + " ", true))
                     cactusList[wordIndex.intValue].isTyped = true
-                    cursorState.value = DinoMode.Dash
-                    animationStep.floatValue = 0.02f
-                    delayMs.floatValue = 20000f
+                    dinoMode.value = DinoMode.Dash
+                    frameStep.floatValue = 0.02f
+                    gravity.floatValue = 20000f
                     wordIndex.intValue = wordIndex.intValue + 1
-                    // The combo is computed with the index already advanced past the finished
+                    // The speed is computed with the index already advanced past the finished
                     // word.
-                    comboCount.intValue = calculateCombo(typedLine, typedHistory, wordIndex.intValue)
-                    // Accuracy is only refreshed when the combo is non-zero. Example: 7 correct
+                    speed.intValue = calculateCombo(originalTexts, typedHistory, wordIndex.intValue)
+                    // Accuracy is only refreshed when the speed is non-zero. Example: 7 correct
                     // and 3 wrong gives 70.
-                    if (comboCount.intValue != 0) {
+                    if (speed.intValue != 0) {
                         val acc = correctCount.intValue.toFloat() /
                             (correctCount.intValue + wrongCount.intValue) * 100f
-                        val percent = if (acc.isNaN()) 0 else acc.roundToInt()
-                        accuracyPercent.intValue = percent
+                        accuracyPercent.intValue = if (acc.isNaN()) 0 else acc.roundToInt()
                     }
                     remainingText.value = targetWord.value
                     inputBuffer.value = ""
@@ -128,7 +127,7 @@ class TypingInputHandler(
                 matchedPrefix.value = ""
                 remainingText.value = targetWord.value
             }
-            doneFlag.value = true
+            isStarted.value = true
         }
     }
 }
