@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class CountdownTimer(
-    private val highScoreFlag: MutableState<Boolean>,
-    private val lowScoreFlag: MutableState<Boolean>,
-    private val midScoreFlag: MutableState<Boolean>,
+    private val resultPending: MutableState<Boolean>,
+    private val speedDialog: MutableState<Boolean>,
+    private val wrongDialog: MutableState<Boolean>,
     private val finishedFlag: MutableState<Boolean>,
     private val secondsLeft: MutableIntState,
     private val correctCount: MutableIntState,
-    private val errorCount: MutableIntState
+    private val wrongCount: MutableIntState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // 60 means the countdown has not been started by the first keystroke yet
@@ -27,14 +27,14 @@ class CountdownTimer(
             secondsLeft.intValue = secondsLeft.intValue - 1
             if (secondsLeft.intValue == 0) {
                 finishedFlag.value = true
-                // Checked in order, so correct words win. For example, 12 correct and 15 errors
-                // sets the high flag. With 4 correct, 3 errors sets low and 15 errors sets mid.
+                // Checked in order, so correct words win: 12 correct and 15 wrong sets resultPending;
+                // with 4 correct, 3 wrong sets speedDialog and 15 wrong sets wrongDialog.
                 if (correctCount.intValue >= 10) {
-                    highScoreFlag.value = true
-                } else if (errorCount.intValue < 10) {
-                    lowScoreFlag.value = true
+                    resultPending.value = true
+                } else if (wrongCount.intValue < 10) {
+                    speedDialog.value = true
                 } else {
-                    midScoreFlag.value = true
+                    wrongDialog.value = true
                 }
             }
         }
