@@ -4,19 +4,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * This coroutine block calls $loader.requestFocus() once and completes without suspending.
+ * This coroutine block calls $focusRequester.requestFocus() once and completes without suspending.
  */
 public final class InitLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final androidx.compose.ui.focus.FocusRequester $loader;
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
 
-    public InitLoadEffect(final androidx.compose.ui.focus.FocusRequester loader, final kotlin.coroutines.Continuation continuation) {
+    public InitLoadEffect(final androidx.compose.ui.focus.FocusRequester focusRequester, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$loader = loader;
+        this.$focusRequester = focusRequester;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        return new InitLoadEffect(this.$loader, continuation);
+        return new InitLoadEffect(this.$focusRequester, continuation);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class InitLoadEffect extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
-        this.$loader.requestFocus();
+        this.$focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }
