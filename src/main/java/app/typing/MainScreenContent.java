@@ -42,133 +42,131 @@ import com.ralletix.easythumb.ui.theme.AppColor;
  */
 public final class MainScreenContent implements Function2 {
     public final MutableState $captureState;
-    public final AuthRepository $service;
-    public final MutableState $textState;
-    public final MutableState $mappedState;
-    public final MutableState $appSettingsState;
-    public final MutableState $languageId;
-    public final TypingViewModel $viewModel;
+    public final AuthRepository $repository;
+    public final MutableState $userName;
+    public final MutableState $userId;
+    public final MutableState $mode;
+    public final MutableState $language;
+    public final TypingViewModel $typingViewModel;
     public final LifecycleOwner $lifecycleOwner;
-    public final GameViewModel $mediaController;
+    public final GameViewModel $gameViewModel;
     public final Context $context;
-    public final MutableState $wrongDialogState;
-    public final MutableState $speedDialogState;
-    public final MutableState $playerState;
-    public final MutableIntState $playerAction;
-    public final NavHostController $navigator;
-    public final MutableState $progressState;
-    public final androidx.compose.ui.focus.FocusRequester $settings;
+    public final MutableState $wrongDialog;
+    public final MutableState $speedDialog;
+    public final MutableState $finished;
+    public final MutableIntState $secondsLeft;
+    public final NavHostController $navController;
+    public final MutableState $pending;
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
     public final CoroutineScope $scope;
-    public final MutableIntState $onBack;
-    public final MutableIntState $onRefresh;
-    public final MutableIntState $onSelect;
-    public final MutableIntState $onRetry;
-    public final MutableState $availableHeightDp;
-    public final int $columnCount;
-    public final MutableState $listState;
-    public final MutableState $gridState;
-    public final MutableIntState $onDismiss;
-    public final MutableState $filterState;
-    public final Function1 $onConfirm;
-    public final MutableState $searchState;
-    public final MutableState $toggleState;
-    public final SnapshotStateList $typography;
-    public final MutableState $onSearch;
-    public final MutableState $scrollState;
+    public final MutableIntState $correct;
+    public final MutableIntState $wrong;
+    public final MutableIntState $accuracy;
+    public final MutableIntState $speed;
+    public final MutableState $target;
+    public final int $kind;
+    public final MutableState $remainder;
+    public final MutableState $typed;
+    public final MutableIntState $position;
+    public final MutableState $color;
+    public final Function1 $onChange;
+    public final MutableState $matchedPrefix;
+    public final MutableState $wordsLoaded;
+    public final SnapshotStateList $typedItems;
+    public final MutableState $wrongDialogForBody;
+    public final MutableState $speedDialogForBody;
     public final Activity $activity;
-    public final SnapshotStateList $typographyScheme;
-    public final SnapshotStateList $colorsScheme;
-    public final AppColor $appColor;
-    public final AppColor $appColorDark;
+    public final SnapshotStateList $typedHistory;
+    public final SnapshotStateList $recentItems;
+    public final AppColor $defaultColor;
+    public final AppColor $errorColor;
 
-    public MainScreenContent(MutableState captureState, AuthRepository service, MutableState textState, MutableState mappedState, MutableState appSettingsState, MutableState languageId, TypingViewModel viewModel, LifecycleOwner lifecycleOwner, GameViewModel mediaController, Context context, MutableState wrongDialogState, MutableState speedDialogState, MutableState playerState, MutableIntState playerAction, NavHostController navigator, MutableState progressState, androidx.compose.ui.focus.FocusRequester settings, CoroutineScope scope, MutableIntState onBack, MutableIntState onRefresh, MutableIntState onSelect, MutableIntState onRetry, MutableState availableHeightDp, int columnCount, MutableState listState, MutableState gridState, MutableIntState onDismiss, MutableState filterState, Function1 onConfirm, MutableState searchState, MutableState toggleState, SnapshotStateList typography, MutableState onSearch, MutableState scrollState, Activity activity, SnapshotStateList typographyScheme, SnapshotStateList colorsScheme, AppColor appColor, AppColor appColorDark) {
+    public MainScreenContent(MutableState captureState, AuthRepository repository, MutableState userName, MutableState userId, MutableState mode, MutableState language, TypingViewModel typingViewModel, LifecycleOwner lifecycleOwner, GameViewModel gameViewModel, Context context, MutableState wrongDialog, MutableState speedDialog, MutableState finished, MutableIntState secondsLeft, NavHostController navController, MutableState pending, androidx.compose.ui.focus.FocusRequester focusRequester, CoroutineScope scope, MutableIntState correct, MutableIntState wrong, MutableIntState accuracy, MutableIntState speed, MutableState target, int kind, MutableState remainder, MutableState typed, MutableIntState position, MutableState color, Function1 onChange, MutableState matchedPrefix, MutableState wordsLoaded, SnapshotStateList typedItems, MutableState wrongDialogForBody, MutableState speedDialogForBody, Activity activity, SnapshotStateList typedHistory, SnapshotStateList recentItems, AppColor defaultColor, AppColor errorColor) {
         this.$captureState = captureState;
-        this.$service = service;
-        this.$textState = textState;
-        this.$mappedState = mappedState;
-        this.$appSettingsState = appSettingsState;
-        this.$languageId = languageId;
-        this.$viewModel = viewModel;
+        this.$repository = repository;
+        this.$userName = userName;
+        this.$userId = userId;
+        this.$mode = mode;
+        this.$language = language;
+        this.$typingViewModel = typingViewModel;
         this.$lifecycleOwner = lifecycleOwner;
-        this.$mediaController = mediaController;
+        this.$gameViewModel = gameViewModel;
         this.$context = context;
-        this.$wrongDialogState = wrongDialogState;
-        this.$speedDialogState = speedDialogState;
-        this.$playerState = playerState;
-        this.$playerAction = playerAction;
-        this.$navigator = navigator;
-        this.$progressState = progressState;
-        this.$settings = settings;
+        this.$wrongDialog = wrongDialog;
+        this.$speedDialog = speedDialog;
+        this.$finished = finished;
+        this.$secondsLeft = secondsLeft;
+        this.$navController = navController;
+        this.$pending = pending;
+        this.$focusRequester = focusRequester;
         this.$scope = scope;
-        this.$onBack = onBack;
-        this.$onRefresh = onRefresh;
-        this.$onSelect = onSelect;
-        this.$onRetry = onRetry;
-        this.$availableHeightDp = availableHeightDp;
-        this.$columnCount = columnCount;
-        this.$listState = listState;
-        this.$gridState = gridState;
-        this.$onDismiss = onDismiss;
-        this.$filterState = filterState;
-        this.$onConfirm = onConfirm;
-        this.$searchState = searchState;
-        this.$toggleState = toggleState;
-        this.$typography = typography;
-        this.$onSearch = onSearch;
-        this.$scrollState = scrollState;
+        this.$correct = correct;
+        this.$wrong = wrong;
+        this.$accuracy = accuracy;
+        this.$speed = speed;
+        this.$target = target;
+        this.$kind = kind;
+        this.$remainder = remainder;
+        this.$typed = typed;
+        this.$position = position;
+        this.$color = color;
+        this.$onChange = onChange;
+        this.$matchedPrefix = matchedPrefix;
+        this.$wordsLoaded = wordsLoaded;
+        this.$typedItems = typedItems;
+        this.$wrongDialogForBody = wrongDialogForBody;
+        this.$speedDialogForBody = speedDialogForBody;
         this.$activity = activity;
-        this.$typographyScheme = typographyScheme;
-        this.$colorsScheme = colorsScheme;
-        this.$appColor = appColor;
-        this.$appColorDark = appColorDark;
+        this.$typedHistory = typedHistory;
+        this.$recentItems = recentItems;
+        this.$defaultColor = defaultColor;
+        this.$errorColor = errorColor;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         Composer skipping;
-        // When the low two bits of the mask equal 2 and x() is true, the whole body is skipped and
-        // none of the states below are written.
-        if ((((Number) o2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+        // When the low two bits of the mask equal 2 and the composer is skipping, the whole body is
+        // skipped and none of the states below are written.
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            AuthRepository service = this.$service;
+            AuthRepository repository = this.$repository;
             // The flag is collected with initial value false and written into captureState on
             // every recomposition. The preload check further down reads this written value.
-            Object flag = SnapshotStateKt.collectAsState(service.getPremiumFlow(), Boolean.FALSE, null, composer, 48, 2).getValue();
+            Object flag = SnapshotStateKt.collectAsState(repository.getPremiumFlow(), Boolean.FALSE, null, composer, 48, 2).getValue();
             MutableState captureState = $captureState;
             captureState.setValue(flag);
-            // Text starts as an empty string until the flow emits.
-            Object text = SnapshotStateKt.collectAsState(service.getUserNameFlow(), "", null, composer, 48, 2).getValue();
-            $textState.setValue(text);
-            // Data store contents are mapped through MappedFlow and also start as an empty string.
-            Object mapped = SnapshotStateKt.collectAsState(service.getUserIdFlow(), "", null, composer, 48, 2).getValue();
-            this.$mappedState.setValue(mapped);
-            // Settings and the language id are reread on every recomposition, not only once.
-            this.$appSettingsState.setValue(AppSettings.selectedGame.getId());
-            String id = LanguageUtils.current.getId();
-            $languageId.setValue(id);
-            TypingViewModel viewModel = $viewModel;
+            // The user name starts as an empty string until the flow emits.
+            Object userNameValue = SnapshotStateKt.collectAsState(repository.getUserNameFlow(), "", null, composer, 48, 2).getValue();
+            $userName.setValue(userNameValue);
+            // The user id also starts as an empty string.
+            Object userIdValue = SnapshotStateKt.collectAsState(repository.getUserIdFlow(), "", null, composer, 48, 2).getValue();
+            this.$userId.setValue(userIdValue);
+            // The selected game's id and the language id are reread on every recomposition, not only once.
+            this.$mode.setValue(AppSettings.selectedGame.getId());
+            String languageId = LanguageUtils.current.getId();
+            $language.setValue(languageId);
+            TypingViewModel viewModel = $typingViewModel;
             LiveData progress = viewModel.progress;
-            Composer composerImpl = (Composer) composer;
-            // Q opens a keyed group and the p(false) below closes it. The two calls must stay
-            // paired.
-            composerImpl.startReplaceGroup(1020010664);
-            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
-            GameViewModel mediaController = this.$mediaController;
-            boolean changed = viewModelChanged | composerImpl.changedInstance(mediaController);
-            Object observer = composerImpl.rememberedValue();
+            // startReplaceGroup opens a keyed group and the endReplaceGroup below closes it. The two
+            // calls must stay paired.
+            composer.startReplaceGroup(1020010664);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            GameViewModel mediaController = this.$gameViewModel;
+            boolean changed = viewModelChanged | composer.changedInstance(mediaController);
+            Object observer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A new observer is built only when the view model or media controller instance
-            // changes, or when nothing is stored yet. Otherwise the stored instance is passed to
-            // d() again.
+            // A new observer is built only when either view model instance changes, or when nothing
+            // is stored yet. Otherwise the stored instance is passed to observe() again.
             if (changed || observer == empty) {
                 ProgressObserver progressObserver = new ProgressObserver(viewModel, mediaController, 1);
                 observer = new CallbackObserver(3, progressObserver);
-                composerImpl.updateRememberedValue(observer);
+                composer.updateRememberedValue(observer);
             }
             Observer lifecycleObserver = (Observer) observer;
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             // This runs on every recomposition with the same owner.
             progress.observe($lifecycleOwner, lifecycleObserver);
             // Preload happens only while the collected flag is false.
@@ -177,100 +175,100 @@ public final class MainScreenContent implements Function2 {
             }
             // This group is closed after the if block, so its open and close happen whether or not
             // the dialog is shown.
-            composerImpl.startReplaceGroup(1020019890);
-            MutableState wrongDialogState = $wrongDialogState;
-            if ((Boolean) wrongDialogState.getValue()) {
+            composer.startReplaceGroup(1020019890);
+            MutableState wrongDialog = $wrongDialog;
+            if ((Boolean) wrongDialog.getValue()) {
                 int dialog_result_wrong = R.string.dialog_result_wrong;
                 int dialog_result_content = R.string.dialog_result_content;
-                composerImpl.startReplaceGroup(1020025558);
-                Object onResult = composerImpl.rememberedValue();
+                composer.startReplaceGroup(1020025558);
+                Object onResult = composer.rememberedValue();
                 // The callback is stored once without keys. A different state object passed later
                 // would not replace it.
                 if (onResult == empty) {
-                    onResult = new ClickResetHandler(wrongDialogState, 11);
-                    composerImpl.updateRememberedValue(onResult);
+                    onResult = new ClickResetHandler(wrongDialog, 11);
+                    composer.updateRememberedValue(onResult);
                 }
                 Function1 onResultAction = (Function1) onResult;
-                Object onClose = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 1020027630);
+                Object onClose = app.compose.RememberHelper.nextRememberedValue(composer, false, 1020027630);
                 if (onClose == empty) {
-                    onClose = new SetFlagAction(wrongDialogState, 3);
-                    composerImpl.updateRememberedValue(onClose);
+                    onClose = new SetFlagAction(wrongDialog, 3);
+                    composer.updateRememberedValue(onClose);
                 }
                 Function0 onCloseAction = (Function0) onClose;
-                composerImpl.endReplaceGroup();
-                GameUiUtils.ResultDialog(dialog_result_wrong, dialog_result_content, onResultAction, 0, 0, false, onCloseAction, composerImpl, 1573248, 56);
+                composer.endReplaceGroup();
+                GameUiUtils.ResultDialog(dialog_result_wrong, dialog_result_content, onResultAction, 0, 0, false, onCloseAction, composer, 1573248, 56);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(1020030258);
-            MutableState speedDialogState = this.$speedDialogState;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1020030258);
+            MutableState speedDialog = this.$speedDialog;
             // This follows the same pattern as the wrong dialog, with its own group keys and
             // variants 5 and 12.
-            if ((Boolean) speedDialogState.getValue()) {
+            if ((Boolean) speedDialog.getValue()) {
                 int dialog_result_speed = R.string.dialog_result_speed;
                 int dialog_result_content = R.string.dialog_result_content;
-                composerImpl.startReplaceGroup(1020035926);
-                Object onResult = composerImpl.rememberedValue();
+                composer.startReplaceGroup(1020035926);
+                Object onResult = composer.rememberedValue();
                 if (onResult == empty) {
-                    onResult = new ClickResetHandler(speedDialogState, 12);
-                    composerImpl.updateRememberedValue(onResult);
+                    onResult = new ClickResetHandler(speedDialog, 12);
+                    composer.updateRememberedValue(onResult);
                 }
                 Function1 onResultAction = (Function1) onResult;
-                Object onClose = app.compose.RememberHelper.nextRememberedValue(composerImpl, false, 1020037998);
+                Object onClose = app.compose.RememberHelper.nextRememberedValue(composer, false, 1020037998);
                 if (onClose == empty) {
-                    onClose = new SetFlagAction(speedDialogState, 5);
-                    composerImpl.updateRememberedValue(onClose);
+                    onClose = new SetFlagAction(speedDialog, 5);
+                    composer.updateRememberedValue(onClose);
                 }
                 Function0 onCloseAction = (Function0) onClose;
-                composerImpl.endReplaceGroup();
-                GameUiUtils.ResultDialog(dialog_result_speed, dialog_result_content, onResultAction, 0, 0, false, onCloseAction, composerImpl, 1573248, 56);
+                composer.endReplaceGroup();
+                GameUiUtils.ResultDialog(dialog_result_speed, dialog_result_content, onResultAction, 0, 0, false, onCloseAction, composer, 1573248, 56);
             }
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
             Context context = $context;
             MutableState flagState = $captureState;
-            MutableState playerState = this.$playerState;
-            MutableIntState playerAction = this.$playerAction;
-            NavHostController navigator = this.$navigator;
+            MutableState finished = this.$finished;
+            MutableIntState secondsLeft = this.$secondsLeft;
+            NavHostController navController = this.$navController;
             // The top bar uses the (state, action, ...) constructor of ResultContent, which
             // selects its variant 1.
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1055327582, true, new ResultContent(playerState, playerAction, navigator, mediaController, context, flagState), composerImpl, 54);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1055327582, true, new ResultContent(finished, secondsLeft, navController, mediaController, context, flagState), composer, 54);
             CoroutineScope scope = this.$scope;
-            AppColor appColor = $appColor;
-            AppColor appColorDark = $appColorDark;
-            MutableState progressState = this.$progressState;
-            MutableState textState = $textState;
-            androidx.compose.ui.focus.FocusRequester settings = this.$settings;
-            TypingViewModel typingViewModel = $viewModel;
-            MutableState mappedState = this.$mappedState;
-            MutableIntState onBack = $onBack;
-            MutableIntState onRefresh = $onRefresh;
-            MutableIntState onSelect = $onSelect;
-            MutableIntState onRetry = $onRetry;
-            MutableState languageId = $languageId;
-            MutableState appSettingsState = this.$appSettingsState;
+            AppColor defaultColor = $defaultColor;
+            AppColor errorColor = $errorColor;
+            MutableState pending = this.$pending;
+            MutableState userName = $userName;
+            androidx.compose.ui.focus.FocusRequester focusRequester = this.$focusRequester;
+            TypingViewModel typingViewModel = $typingViewModel;
+            MutableState userId = this.$userId;
+            MutableIntState correct = $correct;
+            MutableIntState wrong = $wrong;
+            MutableIntState accuracy = $accuracy;
+            MutableIntState speed = $speed;
+            MutableState language = $language;
+            MutableState mode = this.$mode;
             MutableState captureStateForBody = $captureState;
-            MutableState availableHeightDp = $availableHeightDp;
-            int columnCount = $columnCount;
-            MutableState playerStateForBody = this.$playerState;
-            MutableState listState = $listState;
-            MutableState gridState = $gridState;
-            MutableIntState onDismiss = $onDismiss;
-            MutableState filterState = $filterState;
-            Function1 onConfirm = $onConfirm;
-            MutableState searchState = $searchState;
-            MutableState toggleState = $toggleState;
-            SnapshotStateList typography = $typography;
-            MutableState onSearch = $onSearch;
-            MutableState scrollState = $scrollState;
+            MutableState target = $target;
+            int kind = $kind;
+            MutableState finishedForBody = this.$finished;
+            MutableState remainder = $remainder;
+            MutableState typed = $typed;
+            MutableIntState position = $position;
+            MutableState color = $color;
+            Function1 onChange = $onChange;
+            MutableState matchedPrefix = $matchedPrefix;
+            MutableState wordsLoaded = $wordsLoaded;
+            SnapshotStateList typedItems = $typedItems;
+            MutableState wrongDialogForBody = $wrongDialogForBody;
+            MutableState speedDialogForBody = $speedDialogForBody;
             Activity activity = $activity;
             Context bodyContext = $context;
-            MutableIntState playerActionForBody = this.$playerAction;
-            SnapshotStateList typographyScheme = $typographyScheme;
-            SnapshotStateList colorsScheme = $colorsScheme;
+            MutableIntState secondsLeftForBody = this.$secondsLeft;
+            SnapshotStateList typedHistory = $typedHistory;
+            SnapshotStateList recentItems = $recentItems;
             // Only the top bar and the body slot are filled. The other arguments take their
             // defaults.
             ScaffoldFacade.scaffold(null, (Function2) topBar, null, null, null, 0, 0L, 0L, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1407404905, true, new ScreenBody(progressState, textState, settings, scope, service, typingViewModel, mappedState, onBack, onRefresh, onSelect, onRetry, languageId, appSettingsState, captureStateForBody, availableHeightDp, columnCount, playerStateForBody, listState, gridState, onDismiss, filterState,
-                    onConfirm, searchState, toggleState, typography, onSearch, scrollState, activity, bodyContext, playerActionForBody, typographyScheme, colorsScheme, appColor, appColorDark), composerImpl, 54), composerImpl, 805306416, 509);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1407404905, true, new ScreenBody(pending, userName, focusRequester, scope, repository, typingViewModel, userId, correct, wrong, accuracy, speed, language, mode, captureStateForBody, target, kind, finishedForBody, remainder, typed, position, color,
+                    onChange, matchedPrefix, wordsLoaded, typedItems, wrongDialogForBody, speedDialogForBody, activity, bodyContext, secondsLeftForBody, typedHistory, recentItems, defaultColor, errorColor), composer, 54), composer, 805306416, 509);
         }
         return Unit.INSTANCE;
     }
