@@ -26,85 +26,83 @@ import app.ui.GameUiUtils;
  */
 public final class ResultContent implements Function2 {
     public final int variant;
-    public final MutableState $viewModel;
-    public final MutableIntState $gamePlayType;
-    public final NavHostController $navigator;
-    public final GameViewModel $preferencesManager;
+    public final MutableState $finished;
+    public final MutableIntState $secondsLeft;
+    public final NavHostController $navController;
+    public final GameViewModel $gameViewModel;
     public final Context $context;
     public final MutableState $result;
 
-    public ResultContent(MutableState mutableState, MutableIntState stringProvider, NavHostController navController, GameViewModel preferencesManager, Context context, MutableState mutableState2) {
+    public ResultContent(MutableState finished, MutableIntState secondsLeft, NavHostController navController, GameViewModel gameViewModel, Context context, MutableState mutableState2) {
         this.variant = 1;
-        this.$viewModel = mutableState;
-        this.$gamePlayType = stringProvider;
-        this.$navigator = navController;
-        this.$preferencesManager = preferencesManager;
+        this.$finished = finished;
+        this.$secondsLeft = secondsLeft;
+        this.$navController = navController;
+        this.$gameViewModel = gameViewModel;
         this.$context = context;
         this.$result = mutableState2;
     }
 
-    public ResultContent(MutableIntState stringProvider, MutableState mutableState, NavHostController navController, GameViewModel preferencesManager, Context context, MutableState mutableState2) {
+    public ResultContent(MutableIntState secondsLeft, MutableState finished, NavHostController navController, GameViewModel gameViewModel, Context context, MutableState mutableState2) {
         this.variant = 0;
-        this.$gamePlayType = stringProvider;
-        this.$viewModel = mutableState;
-        this.$navigator = navController;
-        this.$preferencesManager = preferencesManager;
+        this.$secondsLeft = secondsLeft;
+        this.$finished = finished;
+        this.$navController = navController;
+        this.$gameViewModel = gameViewModel;
         this.$context = context;
         this.$result = mutableState2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 Composer skipping;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
-                    Composer composerImpl = (Composer) composer;
-                    composerImpl.startReplaceGroup(508752143);
-                    // The formatted value is shown until the result state is set.
-                    String title = !((Boolean) this.$viewModel.getValue()) ? String.valueOf(this.$gamePlayType.getIntValue()) : StringResources_androidKt.stringResource(R.string.result, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
-                    GameViewModel preferencesManager = this.$preferencesManager;
+                    composer.startReplaceGroup(508752143);
+                    // The seconds left are shown until the game is finished.
+                    String title = !((Boolean) this.$finished.getValue()) ? String.valueOf(this.$secondsLeft.getIntValue()) : StringResources_androidKt.stringResource(R.string.result, composer, 0);
+                    composer.endReplaceGroup();
+                    GameViewModel gameViewModel = this.$gameViewModel;
                     MutableState playerState = this.$result;
-                    MutableState visible = this.$viewModel;
-                    NavHostController navController = this.$navigator;
+                    MutableState finished = this.$finished;
+                    NavHostController navController = this.$navController;
                     Context context = this.$context;
-                    // TopBarContent receives $result as its first state and $viewModel as its
+                    // TopBarContent receives $result as its first state and $finished as its
                     // second.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(606028563, true, new TopBarContent(navController, playerState, visible, context, preferencesManager), composerImpl, 54);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(606028563, true, new TopBarContent(navController, playerState, finished, context, gameViewModel), composer, 54);
                     Context actionsContext = this.$context;
                     MutableState actionsState = this.$result;
-                    NavHostController actionsNavigator = this.$navigator;
+                    NavHostController actionsNavController = this.$navController;
                     // Action variant 0 pairs with this content variant.
-                    GameUiUtils.TopBar(null, title, (Function2) navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(771251900, true, new TopBarContent2(0, actionsNavigator, actionsState, actionsContext, preferencesManager), composerImpl, 54), composerImpl, 3456, 1);
+                    GameUiUtils.TopBar(null, title, (Function2) navigationIcon, (Function3) ComposableLambdaKt.rememberComposableLambda(771251900, true, new TopBarContent2(0, actionsNavController, actionsState, actionsContext, gameViewModel), composer, 54), composer, 3456, 1);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 Composer skipping2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipping2 = (Composer) composer2).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (skipping2 = composer2).getSkipping()) {
                     skipping2.skipToGroupEnd();
                 } else {
-                    Composer composerImpl2 = (Composer) composer2;
-                    composerImpl2.startReplaceGroup(1731889094);
-                    // In this variant $viewModel must hold a Boolean. Once it is true, the title
-                    // switches from the formatted value to the result string.
-                    String title2 = !((Boolean) this.$viewModel.getValue()).booleanValue() ? String.valueOf(this.$gamePlayType.getIntValue())
-                            : StringResources_androidKt.stringResource(R.string.result, composerImpl2, 0);
-                    composerImpl2.endReplaceGroup();
-                    NavHostController navController2 = this.$navigator;
+                    composer2.startReplaceGroup(1731889094);
+                    // Once $finished is true, the title switches from the seconds left to the
+                    // result string.
+                    String title2 = !((Boolean) this.$finished.getValue()).booleanValue() ? String.valueOf(this.$secondsLeft.getIntValue())
+                            : StringResources_androidKt.stringResource(R.string.result, composer2, 0);
+                    composer2.endReplaceGroup();
+                    NavHostController navController2 = this.$navController;
                     // This variant uses BackIcon for navigation instead of TopBarContent, so the
                     // back press does not touch either state.
-                    ComposableLambda navigationIcon2 = ComposableLambdaKt.rememberComposableLambda(-907806888, true, new BackIcon(navController2, 1), composerImpl2, 54);
-                    GameViewModel preferencesManager2 = this.$preferencesManager;
+                    ComposableLambda navigationIcon2 = ComposableLambdaKt.rememberComposableLambda(-907806888, true, new BackIcon(navController2, 1), composer2, 54);
+                    GameViewModel gameViewModel2 = this.$gameViewModel;
                     Context context2 = this.$context;
                     MutableState playerState2 = this.$result;
                     // Action variant 1 pairs with this content variant.
-                    GameUiUtils.TopBar(null, title2, (Function2) navigationIcon2, (Function3) ComposableLambdaKt.rememberComposableLambda(1093927503, true, new TopBarContent2(1, navController2, playerState2, context2, preferencesManager2), composerImpl2, 54), composerImpl2, 3456, 1);
+                    GameUiUtils.TopBar(null, title2, (Function2) navigationIcon2, (Function3) ComposableLambdaKt.rememberComposableLambda(1093927503, true, new TopBarContent2(1, navController2, playerState2, context2, gameViewModel2), composer2, 54), composer2, 3456, 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -16,54 +16,53 @@ import com.ralletix.easythumb.R;
 import app.ui.GameUiUtils;
 
 /**
- * The constructor stores its first state in $viewModel and its second in $visible. Callers must
+ * The constructor stores its first state in $viewModel and its second in $finished. Callers must
  * pass them in that order.
  */
 public final class TopBarContent implements Function2 {
-    public final NavHostController $gamePlayType;
-    public final GameViewModel $mediaController;
+    public final NavHostController $navController;
+    public final GameViewModel $gameViewModel;
     public final Context $context;
     public final MutableState $viewModel;
-    public final MutableState $visible;
+    public final MutableState $finished;
 
-    public TopBarContent(NavHostController navController, MutableState mutableState, MutableState mutableState2, Context context, GameViewModel gameViewModel) {
-        this.$gamePlayType = navController;
-        this.$mediaController = gameViewModel;
+    public TopBarContent(NavHostController navController, MutableState mutableState, MutableState finished, Context context, GameViewModel gameViewModel) {
+        this.$navController = navController;
+        this.$gameViewModel = gameViewModel;
         this.$context = context;
         this.$viewModel = mutableState;
-        this.$visible = mutableState2;
+        this.$finished = finished;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         Composer skipping;
-        if ((((Number) o2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             int ic_back = R.drawable.ic_back;
-            Composer composerImpl = (Composer) composer;
-            // The group opened here is closed by p(false) after the callback is resolved.
-            composerImpl.startReplaceGroup(157480673);
-            boolean navigatorChanged = composerImpl.changedInstance(this.$gamePlayType);
-            GameViewModel mediaController = this.$mediaController;
-            // The click action is rebuilt only when the navigator, media controller or context
+            // The group opened here is closed by endReplaceGroup after the callback is resolved.
+            composer.startReplaceGroup(157480673);
+            boolean navControllerChanged = composer.changedInstance(this.$navController);
+            GameViewModel gameViewModel = this.$gameViewModel;
+            // The click action is rebuilt only when the nav controller, game view model or context
             // changes. The two states are not keys, so swapping a state object keeps the old
             // action.
-            boolean changed = navigatorChanged | composerImpl.changedInstance(mediaController) | composerImpl.changedInstance(this.$context);
-            Object onClick = composerImpl.rememberedValue();
+            boolean changed = navControllerChanged | composer.changedInstance(gameViewModel) | composer.changedInstance(this.$context);
+            Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
                 MutableState viewModelState = this.$viewModel;
-                NavHostController navigator = this.$gamePlayType;
+                NavHostController navController = this.$navController;
                 Context context = this.$context;
-                MutableState visible = this.$visible;
-                // BackAction receives navigator, $viewModel, $visible, context and media
-                // controller in exactly this order.
-                composerImpl.updateRememberedValue(onClick = new BackAction(navigator, viewModelState, visible, context, mediaController));
+                MutableState finished = this.$finished;
+                // BackAction receives the nav controller, $viewModel, $finished, context and game
+                // view model in exactly this order.
+                composer.updateRememberedValue(onClick = new BackAction(navController, viewModelState, finished, context, gameViewModel));
             }
             Function0 onClickAction = (Function0) onClick;
-            composerImpl.endReplaceGroup();
-            GameUiUtils.IconAction(ic_back, onClickAction, composerImpl, 0);
+            composer.endReplaceGroup();
+            GameUiUtils.IconAction(ic_back, onClickAction, composer, 0);
         }
         return Unit.INSTANCE;
     }

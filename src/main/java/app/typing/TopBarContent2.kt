@@ -14,11 +14,11 @@ import app.ui.GameUiUtils
 import com.ralletix.easythumb.R
 
 class TopBarContent2(
-    private val mode: Int,
-    private val navigator: NavHostController,
+    private val kind: Int,
+    private val navController: NavHostController,
     private val titleState: MutableState<Boolean>,
     private val context: Context,
-    private val settings: GameViewModel
+    private val gameViewModel: GameViewModel
 ) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         composer.runComposable { Content() }
@@ -26,32 +26,32 @@ class TopBarContent2(
 
     @Composable
     fun Content() {
-        // Mode 0 passes 0 to ExitAction and every other mode passes 1. Both show the same restart
+        // Kind 0 passes 0 to ExitAction and every other kind passes 1. Both show the same restart
         // icon.
-        when (mode) {
+        when (kind) {
             0 -> {
                 // The keys leave out titleState, so the remembered action keeps its first
-                // titleState until navigator, settings or context changes.
-                val action = remember(navigator, settings, context) {
+                // titleState until navController, gameViewModel or context changes.
+                val action = remember(navController, gameViewModel, context) {
                     ExitAction(
                         0,
-                        navigator,
+                        navController,
                         titleState,
                         context,
-                        settings
+                        gameViewModel
                     )
                 }
                 GameUiUtils.IconAction(R.drawable.ic_restart, action)
             }
 
             else -> {
-                val action = remember(navigator, settings, context) {
+                val action = remember(navController, gameViewModel, context) {
                     ExitAction(
                         1,
-                        navigator,
+                        navController,
                         titleState,
                         context,
-                        settings
+                        gameViewModel
                     )
                 }
                 GameUiUtils.IconAction(R.drawable.ic_restart, action)
