@@ -13,19 +13,19 @@ import kotlin.math.roundToInt
  * and updates color tint (error vs default).
  */
 class TypedTextProcessor(
-    private val idleSeconds: MutableIntState,
-    private val targetText: MutableState<String>,
-    private val correctCount: MutableIntState,
+    private val secondsLeft: MutableIntState,
+    private val target: MutableState<String>,
+    private val correct: MutableIntState,
     private val typedItems: SnapshotStateList<TextTyped>,
     private val typedHistory: SnapshotStateList<TextTyped>,
-    private val wrongCount: MutableIntState,
+    private val wrong: MutableIntState,
     private val recentItems: SnapshotStateList<TextTyped>,
     private val position: MutableIntState,
-    private val matchedIndex: MutableIntState,
-    private val accuracyPercent: MutableIntState,
+    private val speed: MutableIntState,
+    private val accuracy: MutableIntState,
     private val remainder: MutableState<String>,
-    private val typedText: MutableState<String>,
-    private val colorState: MutableState<AppColor>,
+    private val typed: MutableState<String>,
+    private val color: MutableState<AppColor>,
     private val defaultColor: AppColor,
     private val onChange: (String) -> Unit,
     private val matchedPrefix: MutableState<String>,
@@ -34,20 +34,20 @@ class TypedTextProcessor(
     override fun invoke(newText: String) {
         // The first input moves the value off 60, which is the value the countdown waits on before
         // ticking.
-        if (idleSeconds.intValue == 60) idleSeconds.intValue = 59
+        if (secondsLeft.intValue == 60) secondsLeft.intValue = 59
 
         if (newText.isEmpty()) {
-            typedText.value = ""
-            colorState.value = defaultColor
+            typed.value = ""
+            color.value = defaultColor
         } else if (newText.contains(" ")) {
             val committed = newText.trim()
-            if (committed == targetText.value) {
-                correctCount.intValue++
-                typedItems.add(TextTyped(targetText.value + " ", true))
-                typedHistory.add(TextTyped(targetText.value + " ", true))
+            if (committed == target.value) {
+                correct.intValue++
+                typedItems.add(TextTyped(target.value + " ", true))
+                typedHistory.add(TextTyped(target.value + " ", true))
             } else {
-                wrongCount.intValue++
-                typedItems.add(TextTyped(targetText.value + " ", false))
+                wrong.intValue++
+                typedItems.add(TextTyped(target.value + " ", false))
                 typedHistory.add(TextTyped(newText.trim() + " ", false))
             }
             // Each commit adds one item, so the size hits exactly 10 and drops to 2 after removing
@@ -56,45 +56,45 @@ class TypedTextProcessor(
                 repeat(8) { typedItems.removeAt(0) }
             }
             // recentItems always records the target as correct, whatever was typed.
-            val newTyped = TextTyped(targetText.value + " ", true)
+            val newTyped = TextTyped(target.value + " ", true)
             recentItems.add(newTyped)
             position.value++
-            matchedIndex.intValue = calculateCombo(recentItems, typedHistory, position.value)
-            if (matchedIndex.intValue != 0) {
+            speed.intValue = calculateCombo(recentItems, typedHistory, position.value)
+            if (speed.intValue != 0) {
                 // Example: 7 correct and 3 wrong give 70.0. NaN arises only when both counts are
                 // zero.
-                val v = (correctCount.intValue.toFloat() / (correctCount.intValue + wrongCount.intValue)) * 100.0f
-                accuracyPercent.intValue = if (v.isNaN()) 0 else v.roundToInt()
+                val percent = (correct.intValue.toFloat() / (correct.intValue + wrong.intValue)) * 100.0f
+                accuracy.intValue = if (percent.isNaN()) 0 else percent.roundToInt()
             }
-            remainder.value = targetText.value
-            typedText.value = ""
-            colorState.value = defaultColor
+            remainder.value = target.value
+            typed.value = ""
+            color.value = defaultColor
         } else {
-            typedText.value = newText
+            typed.value = newText
         }
 
         // onChange receives the raw input, including the space that triggered a commit.
         onChange(newText)
 
-        // After a commit typedText is empty, so the whole target is shown as remaining.
-        if (typedText.value.isEmpty()) {
+        // After a commit typed is empty, so the whole target is shown as remaining.
+        if (typed.value.isEmpty()) {
             matchedPrefix.value = ""
-            remainder.value = targetText.value
+            remainder.value = target.value
         } else {
             try {
                 // substring throws when the typed text is longer than the target; that and a
                 // mismatch both reach the error branch.
-                val matched = targetText.value.substring(0, typedText.value.length)
-                if (matched != typedText.value) throw Exception()
+                val matched = target.value.substring(0, typed.value.length)
+                if (matched != typed.value) throw Exception()
                 // Example: target "apple" with "app" typed leaves "le".
-                val rest = targetText.value.substring(typedText.value.length, targetText.value.length)
+                val rest = target.value.substring(typed.value.length, target.value.length)
                 remainder.value = rest
-                matchedPrefix.value = typedText.value
-                colorState.value = defaultColor
+                matchedPrefix.value = typed.value
+                color.value = defaultColor
             } catch (e: Exception) {
                 matchedPrefix.value = ""
-                remainder.value = targetText.value
-                colorState.value = errorColor
+                remainder.value = target.value
+                color.value = errorColor
             }
         }
     }

@@ -5,36 +5,36 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class WordListUpdater(
-    private val mode: Int,
-    private val doneFlag: MutableState<Boolean>,
-    private val wordList: SnapshotStateList<Any?>,
-    private val targetState: MutableState<String>,
-    private val indexState: MutableIntState,
-    private val outputState: MutableState<String>
+    private val kind: Int,
+    private val wordsLoaded: MutableState<Boolean>,
+    private val words: SnapshotStateList<Any?>,
+    private val target: MutableState<String>,
+    private val position: MutableIntState,
+    private val remainder: MutableState<String>
 ) : (List<*>) -> Unit {
     override fun invoke(list: List<*>) {
-        when (mode) {
+        when (kind) {
             0 -> {
-                // doneFlag lets only the first delivered list load. Later deliveries are ignored
+                // wordsLoaded lets only the first delivered list load. Later deliveries are ignored
                 // until something else resets the flag to false.
-                if (!doneFlag.value) {
-                    wordList.clear()
-                    wordList.addAll(list)
-                    // indexState must point inside the new list. An empty list, or an index past
+                if (!wordsLoaded.value) {
+                    words.clear()
+                    words.addAll(list)
+                    // position must point inside the new list. An empty list, or an index past
                     // its end, throws here.
-                    targetState.value = wordList[indexState.intValue] as String
-                    outputState.value = targetState.value
-                    doneFlag.value = true
+                    target.value = words[position.intValue] as String
+                    remainder.value = target.value
+                    wordsLoaded.value = true
                 }
             }
 
             else -> {
-                if (!doneFlag.value) {
-                    wordList.clear()
-                    wordList.addAll(list)
-                    targetState.value = wordList[indexState.intValue] as String
-                    outputState.value = targetState.value
-                    doneFlag.value = true
+                if (!wordsLoaded.value) {
+                    words.clear()
+                    words.addAll(list)
+                    target.value = words[position.intValue] as String
+                    remainder.value = target.value
+                    wordsLoaded.value = true
                 }
             }
         }
