@@ -7,42 +7,42 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class NameInputHandler(
-    private val isBusy: MutableState<Boolean>,
+    private val pending: MutableState<Boolean>,
     private val scope: CoroutineScope,
-    private val onSubmit: AuthRepository,
-    private val wordState: MutableState<String>,
-    private val inputState: MutableState<String>,
-    private val viewModel: TypingViewModel,
-    private val summaryState: MutableState<String>,
-    private val errorState: MutableState<String>,
-    private val scoreCounter: MutableIntState,
-    private val attemptCounter: MutableIntState,
-    private val streakCounter: MutableIntState,
-    private val timeCounter: MutableIntState,
-    private val mode: Int
+    private val repository: AuthRepository,
+    private val userId: MutableState<String>,
+    private val userName: MutableState<String>,
+    private val typingViewModel: TypingViewModel,
+    private val mode: MutableState<String>,
+    private val language: MutableState<String>,
+    private val correct: MutableIntState,
+    private val wrong: MutableIntState,
+    private val accuracy: MutableIntState,
+    private val speed: MutableIntState,
+    private val kind: Int
 ) : (String) -> Unit {
     override fun invoke(name: String) {
-        // The busy flag is cleared before the job is launched, so it already reads false while the
+        // The pending flag is cleared before the job is launched, so it already reads false while the
         // job is still running.
-        isBusy.value = false
+        pending.value = false
 
-        // Mode 0 launches SaveResultCoroutine and every other mode launches SessionSyncJob, with identical
+        // Kind 0 launches SaveResultCoroutine and every other kind launches SessionSyncJob, with identical
         // arguments. Each call starts a new job and does not cancel earlier ones.
-        when (mode) {
+        when (kind) {
             0 -> {
                 scope.launch(
                     block = SaveResultCoroutine(
-                        viewModel,
-                        wordState,
-                        inputState,
-                        summaryState,
-                        errorState,
-                        scoreCounter,
-                        attemptCounter,
-                        streakCounter,
-                        timeCounter,
+                        typingViewModel,
+                        userId,
+                        userName,
+                        mode,
+                        language,
+                        correct,
+                        wrong,
+                        accuracy,
+                        speed,
                         name,
-                        onSubmit
+                        repository
                     )
                 )
             }
@@ -50,17 +50,17 @@ class NameInputHandler(
             else -> {
                 scope.launch(
                     block = SessionSyncJob(
-                        viewModel,
-                        wordState,
-                        inputState,
-                        summaryState,
-                        errorState,
-                        scoreCounter,
-                        attemptCounter,
-                        streakCounter,
-                        timeCounter,
+                        typingViewModel,
+                        userId,
+                        userName,
+                        mode,
+                        language,
+                        correct,
+                        wrong,
+                        accuracy,
+                        speed,
                         name,
-                        onSubmit
+                        repository
                     )
                 )
             }

@@ -11,37 +11,37 @@ import kotlinx.coroutines.CoroutineScope
  * then submits the result.
  */
 class SessionSyncJob(
-    private val listener: TypingViewModel,
-    private val sessionIdState: MutableState<String>,
-    private val sessionNameState: MutableState<String>,
-    private val statusState: MutableState<String>,
-    private val progressState: MutableState<String>,
-    private val wordCount: MutableIntState,
-    private val mistakeCount: MutableIntState,
-    private val hitCount: MutableIntState,
-    private val skipCount: MutableIntState,
-    private val sessionName: String,
+    private val typingViewModel: TypingViewModel,
+    private val userId: MutableState<String>,
+    private val userName: MutableState<String>,
+    private val mode: MutableState<String>,
+    private val language: MutableState<String>,
+    private val correct: MutableIntState,
+    private val wrong: MutableIntState,
+    private val accuracy: MutableIntState,
+    private val speed: MutableIntState,
+    private val name: String,
     private val repository: AuthRepository
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Falls back to the current epoch milliseconds as a string when the session has no id.
-        val activeId = FirebaseAuth.getInstance().currentUser?.uid ?: System.currentTimeMillis().toString()
+        // Falls back to the current epoch milliseconds as a string when no user is signed in.
+        val id = FirebaseAuth.getInstance().currentUser?.uid ?: System.currentTimeMillis().toString()
         // Registration and sync finish before the state is written, so submitResult reads the id
         // assigned just below.
-        repository.saveUserName(sessionName)
-        repository.saveUserId(activeId)
-        sessionIdState.value = activeId
-        sessionNameState.value = sessionName
+        repository.saveUserName(name)
+        repository.saveUserId(id)
+        userId.value = id
+        userName.value = name
         // The counts are read once here; later changes to them are not submitted.
-        listener.submitResult(
-            sessionIdState.value,
-            sessionNameState.value,
-            wordCount.intValue,
-            mistakeCount.intValue,
-            hitCount.intValue,
-            skipCount.intValue,
-            statusState,
-            progressState,
+        typingViewModel.submitResult(
+            userId.value,
+            userName.value,
+            correct.intValue,
+            wrong.intValue,
+            accuracy.intValue,
+            speed.intValue,
+            mode,
+            language,
             repository
         )
     }

@@ -16,7 +16,7 @@ class TypingViewModel(
     @JvmField val progress = MutableLiveData(Progress.NONE)
 
     fun submitResult(
-        id: String,
+        userId: String,
         username: String,
         correct: Int,
         wrong: Int,
@@ -24,15 +24,14 @@ class TypingViewModel(
         speed: Int,
         type: MutableState<String>,
         language: MutableState<String>,
-        onSaved: AuthRepository
+        authRepository: AuthRepository
     ) {
-        // The save runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Note
-        // the reordering: language becomes ResultSaver's mode state and type becomes the typed
-        // text.
+        // The save runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        // ResultSaver takes language first and type after the counts.
         viewModelScope.launch(
             block = ResultSaver(
                 language,
-                id,
+                userId,
                 username,
                 correct,
                 wrong,
@@ -40,7 +39,7 @@ class TypingViewModel(
                 accuracy,
                 type,
                 this,
-                onSaved
+                authRepository
             )
         )
     }
