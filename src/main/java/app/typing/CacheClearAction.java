@@ -5,7 +5,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,17 +14,17 @@ import kotlinx.coroutines.CoroutineScope;
  * invokeSuspend always runs it to the end and returns Unit.
  */
 public final class CacheClearAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester cacheHolder;
+    public final FocusRequester focusRequester;
 
-    public CacheClearAction(FocusRequester cacheHolder, Continuation continuation) {
+    public CacheClearAction(FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.cacheHolder = cacheHolder;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance that shares the same focus requester.
-        return new CacheClearAction(this.cacheHolder, continuation);
+        return new CacheClearAction(this.focusRequester, continuation);
     }
 
     @Override
@@ -38,10 +37,9 @@ public final class CacheClearAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before focus is requested.
         ResultKt.throwOnFailure(obj);
-        this.cacheHolder.requestFocus();
+        this.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }
 }

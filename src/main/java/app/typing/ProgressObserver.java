@@ -20,12 +20,12 @@ public final class ProgressObserver implements kotlin.jvm.functions.Function1<Ob
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int variant = this.variant;
-        Progress p = (Progress) obj;
+        Progress progress = (Progress) value;
         switch (variant) {
             case 0:
-                if (p == Progress.SUCCESS) {
+                if (progress == Progress.SUCCESS) {
                     // Progress is reset before completion is signalled, so the SUCCESS state is
                     // not left in place.
                     this.viewModel.progress.setValue(Progress.NONE);
@@ -33,7 +33,7 @@ public final class ProgressObserver implements kotlin.jvm.functions.Function1<Ob
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                if (p == Progress.SUCCESS) {
+                if (progress == Progress.SUCCESS) {
                     this.viewModel.progress.setValue(Progress.NONE);
                     this.gameViewModel.completed.setValue(Boolean.TRUE);
                 }

@@ -10,14 +10,14 @@ import com.ralletix.easythumb.R
 class ShareResultAction(
     private val activity: Activity,
     private val context: Context,
-    private val scoreCounter: MutableIntState,
-    private val accuracyCounter: MutableIntState,
-    private val mode: Int
+    private val speed: MutableIntState,
+    private val accuracy: MutableIntState,
+    private val kind: Int
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // Both modes build and share the same capture and text.
-        when (mode) {
+        // Both kinds build and share the same capture and text.
+        when (kind) {
             0 -> {
                 // If the window or its content view is missing, nothing is shared and nothing is
                 // reported.
@@ -26,11 +26,11 @@ class ShareResultAction(
                 val root = decor?.findViewById<View>(android.R.id.content)
                 root?.let {
                     val bitmap = ShareUtils.captureView(it)
-                    // share_content must take three arguments in this order: the score, the
+                    // share_content must take three arguments in this order: the speed, the
                     // accuracy with a percent sign, and the store link.
                     val text = context.getString(R.string.share_content).format(
-                        scoreCounter.intValue,
-                        "${accuracyCounter.intValue}%",
+                        speed.intValue,
+                        "${accuracy.intValue}%",
                         "https://play.google.com/store/apps/details?id=${context.packageName}"
                     )
                     ShareUtils.shareImage(activity, bitmap, text)
@@ -43,8 +43,8 @@ class ShareResultAction(
                 root?.let {
                     val bitmap = ShareUtils.captureView(it)
                     val text = context.getString(R.string.share_content).format(
-                        scoreCounter.intValue,
-                        "${accuracyCounter.intValue}%",
+                        speed.intValue,
+                        "${accuracy.intValue}%",
                         "https://play.google.com/store/apps/details?id=${context.packageName}"
                     )
                     ShareUtils.shareImage(activity, bitmap, text)

@@ -6,10 +6,10 @@ import com.ralletix.easythumb.service.remote.Progress
 
 /** kind 0: the result was stored, so progress becomes SUCCESS; kind 4: keeps the review info. */
 class ViewModelCallback(private val viewModel: Any, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(result: Any?) {
         when (kind) {
             0 -> (viewModel as TypingViewModel).progress.value = Progress.SUCCESS
-            else -> (viewModel as GameViewModel).reviewInfo.value = p1 as ReviewInfo
+            else -> (viewModel as GameViewModel).reviewInfo.value = result as ReviewInfo
         }
     }
 }
