@@ -157,24 +157,24 @@ class ComposeLambda(
                     systemUiController.setStatusBarColor(colorOf(color))
                     systemUiController.setNavigationBarColor(colorOf(if (visible.value) color else AppColor.Secondary))
 
-                    // darkTheme is created once with false, and the same instance is handed to
+                    // screenState is created once with false, and the same instance is handed to
                     // both AppNavGraph and MainContent.
-                    val darkTheme = remember { mutableStateOf(false) }
+                    val screenState = remember { mutableStateOf(false) }
 
                     val shape = RectangleShape
                     Column(Modifier.background(colorOf(color), shape)) {
                         // This reads premiumFlow with false as its initial value and writes the
                         // result on every pass, replacing whatever isProcess held.
                         isProcess.value = result.premiumFlow.collectAsState(false).value
-                        // darkTheme and visible are not part of this key because they are the
+                        // screenState and visible are not part of this key because they are the
                         // same remembered instances on every pass.
                         val graphBuilder = remember(navController, mainViewModel, result, activity) {
-                            AppNavGraph(navController, mainViewModel, result, darkTheme, visible, activity)
+                            AppNavGraph(navController, mainViewModel, result, screenState, visible, activity)
                         }
                         // HOME is the graph's root: the screens pop back to it.
                         NavHost(navController, Route.HOME.name, Modifier.weight(1f), builder = graphBuilder)
                         AnimatedVisibility(visible.value, Modifier.background(colorOf(AppColor.Secondary), shape)) {
-                            MainContent(selectedTab, result, darkTheme, mainViewModel, navController, isProcess)
+                            MainContent(selectedTab, result, screenState, mainViewModel, navController, isProcess)
                         }
                     }
                     // The activity is bound on every pass of this branch, not only the first.

@@ -26,7 +26,7 @@ class AppNavGraph : (Any?) -> Unit {
     val navOrLoading: Any
     val gameViewModelOrUserId: Any
     val repositoryOrOtherFilter: Any
-    val gameRequestOrExpanded: MutableState<Boolean>
+    val screenStateOrExpanded: MutableState<Boolean>
     val visibleOrFilter: MutableState<Any?>
     val activityOrViewModel: Any
 
@@ -34,7 +34,7 @@ class AppNavGraph : (Any?) -> Unit {
         navController: NavHostController,
         gameViewModel: GameViewModel,
         repository: AuthRepository,
-        gameRequest: MutableState<Boolean>,
+        screenState: MutableState<Boolean>,
         visible: MutableState<Boolean>,
         mainActivity: MainActivity
     ) {
@@ -43,7 +43,7 @@ class AppNavGraph : (Any?) -> Unit {
         this.navOrLoading = navController
         this.gameViewModelOrUserId = gameViewModel
         this.repositoryOrOtherFilter = repository
-        this.gameRequestOrExpanded = gameRequest
+        this.screenStateOrExpanded = screenState
         // In the graph, this slot holds the bottom bar's visible flag.
         this.visibleOrFilter = visible as MutableState<Any?>
         this.activityOrViewModel = mainActivity
@@ -61,7 +61,7 @@ class AppNavGraph : (Any?) -> Unit {
         // Must be 0 or 1 for these arguments; any other value sends invoke into the graph branch,
         // whose casts fail.
         this.kind = kind
-        this.gameRequestOrExpanded = expanded
+        this.screenStateOrExpanded = expanded
         this.visibleOrFilter = filter
         this.navOrLoading = loading
         this.activityOrViewModel = viewModel
@@ -73,7 +73,7 @@ class AppNavGraph : (Any?) -> Unit {
         when (kind) {
             0 -> {
                 val chosen = choiceOrBuilder as Lang
-                gameRequestOrExpanded.value = false
+                screenStateOrExpanded.value = false
                 // The chosen language is stored before being read back, so the search combines it
                 // with the mode pair already held in repositoryOrOtherFilter.
                 visibleOrFilter.value = chosen
@@ -88,7 +88,7 @@ class AppNavGraph : (Any?) -> Unit {
 
             1 -> {
                 val chosen = choiceOrBuilder as Pair<*, *>
-                gameRequestOrExpanded.value = false
+                screenStateOrExpanded.value = false
                 // Mirrors branch 0 with roles swapped: visibleOrFilter now holds the mode pair and
                 // repositoryOrOtherFilter the language.
                 visibleOrFilter.value = chosen
@@ -113,7 +113,7 @@ class AppNavGraph : (Any?) -> Unit {
                     navController,
                     gameViewModel,
                     repository,
-                    gameRequestOrExpanded,
+                    screenStateOrExpanded,
                     visible
                 )
                 NavigationHelper.composableRoute(builder, Route.HOME) {

@@ -5,16 +5,17 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 /**
- * 等待计时开始后每秒递减剩余秒数；归零时标记超时，并按计数设置对应的结果标志。
+ * Once the countdown has started, takes one off the seconds left each second; at zero it marks time up
+ * and sets the result flag that the counts call for.
  */
 class CountdownTimerJob(
     private val timeUp: MutableState<Boolean>,
-    private val firstFlag: MutableState<Boolean>,
-    private val secondFlag: MutableState<Boolean>,
-    private val thirdFlag: MutableState<Boolean>,
+    private val resultPending: MutableState<Boolean>,
+    private val speedDialog: MutableState<Boolean>,
+    private val wrongDialog: MutableState<Boolean>,
     private val secondsLeft: MutableIntState,
-    private val firstCounter: MutableIntState,
-    private val secondCounter: MutableIntState
+    private val correctCount: MutableIntState,
+    private val wrongCount: MutableIntState
 ) {
     suspend fun run() {
         // 60 means the countdown has not started; this polls every 100 ms until the value is
@@ -27,12 +28,11 @@ class CountdownTimerJob(
             secondsLeft.intValue -= 1
             if (secondsLeft.intValue == 0) {
                 timeUp.value = true
-                // firstCounter is checked first, so when both counters reach 10 only firstFlag is
-                // set.
+                // correctCount is checked first, so when both counts reach 10 only resultPending is set.
                 when {
-                    firstCounter.intValue >= 10 -> firstFlag.value = true
-                    secondCounter.intValue >= 10 -> thirdFlag.value = true
-                    else -> secondFlag.value = true
+                    correctCount.intValue >= 10 -> resultPending.value = true
+                    wrongCount.intValue >= 10 -> wrongDialog.value = true
+                    else -> speedDialog.value = true
                 }
             }
             if (secondsLeft.intValue !in 1..59) return
