@@ -56,10 +56,10 @@ class ActionCallback : (Any?) -> Unit {
         this.counter = activity
     }
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         when (this.caseIndex) {
             0 -> {
-                val collision = p1 as Collider
+                val collision = argument as Collider
                 if (collision.name == "Cactus") {
                     if (!((this.state as MutableState<*>).value as Boolean)) {
                         val counter = this.counter as MutableIntState
@@ -76,7 +76,7 @@ class ActionCallback : (Any?) -> Unit {
                 }
             }
             1 -> {
-                val text = p1 as String
+                val text = argument as String
 
                 // Returns early on blank text or text that does not end in " ", leaving state unchanged.
                 if (text.isBlank() || !text.endsWith(" ")) {
@@ -101,7 +101,7 @@ class ActionCallback : (Any?) -> Unit {
                 state.value = list.get(index)
             }
             2 -> {
-                val success = p1 as Boolean
+                val success = argument as Boolean
 
                 // A false result changes nothing.
                 if (success) {
@@ -111,7 +111,7 @@ class ActionCallback : (Any?) -> Unit {
                 }
             }
             3 -> {
-                val clickValue = p1 as ClickValue
+                val clickValue = argument as ClickValue
                 // Any click other than POSITIVE is ignored.
                 if (clickValue == ClickValue.POSITIVE) {
                     AuthActivity.openPlayStore(
@@ -123,7 +123,7 @@ class ActionCallback : (Any?) -> Unit {
             }
 
             else -> {
-                val approved = p1 as Boolean
+                val approved = argument as Boolean
                 // Without approval, updating is left as it was.
                 if (!approved) {
                     return

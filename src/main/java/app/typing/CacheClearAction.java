@@ -22,23 +22,23 @@ public final class CacheClearAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a fresh instance that shares the same focus requester.
         return new CacheClearAction(this.focusRequester, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CacheClearAction cacheClearAction = (CacheClearAction) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CacheClearAction cacheClearAction = (CacheClearAction) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         cacheClearAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure passed in as the resume value is rethrown before focus is requested.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.focusRequester.requestFocus();
         return Unit.INSTANCE;
     }

@@ -138,13 +138,12 @@ public final class MainScreenContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composeScope = (Composer) obj;
-        Composer skippingComposer;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composeScope = (Composer) composerArg;
         // When the low two bits of the flags equal 2 and the composer is skipping, the whole body
         // is skipped. None of the state writes below run in that case.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = composeScope).getSkipping()) {
-            skippingComposer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composeScope.getSkipping()) {
+            composeScope.skipToGroupEnd();
         } else {
             AuthRepository authRepository = this.$authRepository;
             Flow authState = authRepository.getPremiumFlow();

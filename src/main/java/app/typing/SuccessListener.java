@@ -16,14 +16,13 @@ public final class SuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object object) {
-        ViewModelCallback callback = this.callback;
+    public final void onSuccess(Object result) {
         switch (this.variant) {
             case 0:
-                callback.invoke(object);
+                callback.invoke(result);
                 break;
             default:
-                callback.invoke(object);
+                callback.invoke(result);
                 break;
         }
     }

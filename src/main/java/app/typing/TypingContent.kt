@@ -70,12 +70,12 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
         this.extra = accent
     }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(receiverArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (this.branch) {
             0 -> {
-                val scope = p1
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val scope = receiverArg
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 // When the caller has not reported the scope's state, compare it here: 4 marks it
                 // changed, 2 unchanged.
                 val dirty = if ((changed and 6) == 0) {
@@ -168,9 +168,9 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val contentPadding = p1 as PaddingValues
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
+                val contentPadding = receiverArg as PaddingValues
+                val composer = composerArg as Composer
+                val changed = (changedArg as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
                     changed or (if (composer.changed(contentPadding)) 4 else 2)
                 } else {
@@ -225,9 +225,9 @@ class TypingContent : Function3<Any?, Any?, Any?, Any?> {
                 }
             }
             else -> {
-                val entry = p1 as NavBackStackEntry
-                val composer = p2 as Composer
-                (p3 as Number).toInt()
+                val entry = receiverArg as NavBackStackEntry
+                val composer = composerArg as Composer
+                (changedArg as Number).toInt()
                 // Clears the flag every time this destination composes, before MainScreen is
                 // shown.
                 (this.flag as MutableState<Boolean>).value = false

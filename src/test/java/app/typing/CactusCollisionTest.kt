@@ -28,16 +28,16 @@ class CactusCollisionTest {
     private val cacti = mutableStateListOf<Cactus>()
     private val gameOver = mutableStateOf(false)
     private val hurtFrame = mutableIntStateOf(5)
-    private val ducking = mutableStateOf(false)
+    private val blocked = mutableStateOf(false)
     private val started = mutableStateOf(false)
     private val jumping = mutableStateOf(false)
     private val velocity = mutableFloatStateOf(200f)
     private val mode = mutableStateOf(DinoMode.Dash)
     private val frameStep = mutableFloatStateOf(0.05f)
     private val gravity = mutableFloatStateOf(0f)
-    private val hit = CactusHitHandler(cacti, gameOver, hurtFrame, ducking, mode, frameStep, gravity)
+    private val hit = CactusHitHandler(cacti, gameOver, hurtFrame, blocked, mode, frameStep, gravity)
     private val jump =
-        CactusJumpHandler(cacti, gameOver, ducking, started, jumping, velocity, mode, frameStep, gravity)
+        CactusJumpHandler(cacti, gameOver, blocked, started, jumping, velocity, mode, frameStep, gravity)
 
     @Before
     fun sounds() = AudioManager.registerSounds(context, arrayOf(R.raw.dino_die, R.raw.dino_jump, R.raw.dino_point))
@@ -62,11 +62,11 @@ class CactusCollisionTest {
 
     @Test
     fun correctlyTypedCactusMakesTheDinoJumpOnce() {
-        ducking.value = true
+        blocked.value = true
         val collider = meet(typed = true, correct = true)
         assertEquals(-1500f, velocity.floatValue)
         assertTrue(jumping.value && started.value && cacti[1].isJumped)
-        assertFalse(ducking.value)
+        assertFalse(blocked.value)
         assertEquals(DinoMode.Move, mode.value)
         assertEquals(0.1f, frameStep.floatValue)
         assertEquals(4000f, gravity.floatValue)
@@ -83,7 +83,7 @@ class CactusCollisionTest {
     @Test
     fun untypedCactusHurtsTheDino() {
         meet(typed = false, correct = false)
-        assertTrue(ducking.value)
+        assertTrue(blocked.value)
         assertEquals(0, hurtFrame.intValue)
         assertEquals(DinoMode.Move, mode.value)
         assertEquals(4000f, gravity.floatValue)
@@ -94,7 +94,7 @@ class CactusCollisionTest {
     @Test
     fun wronglyTypedCactusIsHitWithoutStopping() {
         meet(typed = true, correct = false)
-        assertFalse(ducking.value)
+        assertFalse(blocked.value)
         assertTrue(started.value)
         assertTrue(played(R.raw.dino_die))
         assertFalse(jumping.value || cacti[1].isJumped)
@@ -106,7 +106,7 @@ class CactusCollisionTest {
         jump(Collider("Dino"))
         gameOver.value = true
         meet(typed = false, correct = false)
-        assertFalse(ducking.value || started.value || jumping.value || played(R.raw.dino_die))
+        assertFalse(blocked.value || started.value || jumping.value || played(R.raw.dino_die))
         assertEquals(0f, gravity.floatValue)
     }
 }

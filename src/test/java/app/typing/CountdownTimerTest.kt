@@ -11,7 +11,10 @@ import org.junit.Test
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class CountdownTimerTest {
-    /** Runs a whole test with the given counts and returns the high, low, mid and finished flags. */
+    /**
+     * Runs a whole test with the given counts and returns the result-pending, speed-dialog,
+     * wrong-dialog and finished flags.
+     */
     private fun outcome(correct: Int, errors: Int): List<Boolean> {
         val flags = List(4) { mutableStateOf(false) }
         val seconds = mutableIntStateOf(60)
