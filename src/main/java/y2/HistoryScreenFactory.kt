@@ -10,7 +10,7 @@ import com.ralletix.easythumb.ui.theme.AppColor
 import com.ralletix.easythumb.ui.theme.colorOf
 
 /**
- * R8-merged content lambda. Kind 2 (built by ThemedBoxContent) is the drop-down selector's menu: one
+ * A content lambda picked by kind. Kind 2 (built by ThemedBoxContent) is the drop-down selector's menu: one
  * item per entry of [first] (a list), labelled by the string resource that [third] gives for it, picked
  * through [second]. (The HISTORY and BOARD routes' content is another class, app.game.HistoryScreenFactory.)
  */
